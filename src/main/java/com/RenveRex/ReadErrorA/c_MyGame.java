@@ -1317,7 +1317,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					if(t_x>0 && bb_agaw.g_grid[t_y*32+(t_x-1)]>0.0f){
 						t_x=-1;
 					}
-					if(t_y>0 && bb_agaw.g_grid[(t_y-1)*32+t_x]>0.0f){
+					if(t_x>-1 && t_y>0 && bb_agaw.g_grid[(t_y-1)*32+t_x]>0.0f){
 						t_x=-1;
 					}
 					if(t_x<t_w && bb_agaw.g_grid[t_y*32+(t_x+1)]>0.0f){
