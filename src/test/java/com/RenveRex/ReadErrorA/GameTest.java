@@ -309,9 +309,7 @@ public class GameTest{
 	public void scoresSettingsAndNameSurviveARestart() throws Exception{
 		c_MyGame t_g=Play.menu();
 		Play.press(RIGHT,RIGHT,RIGHT);
-		Play.press(DOWN,ENTER);
-		Play.type("Cy\r");
-		Play.press(UP);
+		Play.name("Cy");
 		Play.run(t_g,0,250);
 		Play.restart();
 		assertEquals(250,bb_agaw.g_AGAW_Score[20]);

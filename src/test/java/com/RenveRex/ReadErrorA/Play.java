@@ -99,6 +99,12 @@ class Play{
 			frames(1);
 		}
 	}
+	/** From the top menu's first line: enters the name, then highlights Start Game again. */
+	static void name(String t_name){
+		press(40,13);
+		type(t_name+"\r");
+		press(38);
+	}
 	/** Whether the last frame drew this text. */
 	static boolean shows(String t_txt){
 		for(int t_n=0;t_n<bb_agaw.g_AGAW_DrawCount;t_n=t_n+1){
