@@ -51,6 +51,10 @@ class Play{
 	}
 	/** Starts again in the same home folder, as a player does after closing the game. */
 	static c_MyGame restart() throws Exception{
+		// A reply still on its way would land in the next game's globals.
+		if(bb_agaw.g_AGAW_WebQueue==1){
+			reply();
+		}
 		for(Field t_f : g_Start.keySet()){
 			t_f.set(null,copy(g_Start.get(t_f)));
 		}

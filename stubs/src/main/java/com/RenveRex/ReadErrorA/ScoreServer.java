@@ -3,7 +3,7 @@ package com.RenveRex.ReadErrorA;
 /**
  * Stand-in for the game's score server, on 127.0.0.1:
  * java -cp JAR com.RenveRex.ReadErrorA.ScoreServer PORT KEYWORD
- * It serves GET /Scores.php?Game=NNNN&amp;Score=..., the upload that c_MyGame.p_SendScores
+ * It serves GET /Scores.php?Game=NNNN&Score=..., the upload that c_MyGame.p_SendScores
  * builds, keeps each user's best (name, score, extra) per game and board in memory, and answers
  * with the five best of boards 1..17 in the layout that c_MyGame.p_ManageOnline reads. Anything
  * else gets Error.
