@@ -8,6 +8,7 @@ package com.RenveRex.ReadErrorA;
 class bb_graphics{
 	public static java.awt.Graphics2D g_Frame;
 	static float[] g_Colour=new float[]{255.0f,255.0f,255.0f,1.0f};
+	static final java.awt.Font g_Font=new java.awt.Font(java.awt.Font.MONOSPACED,java.awt.Font.BOLD,32);
 	static float g_Clamp(float t_v){
 		return Math.max(0.0f,Math.min(1.0f,t_v));
 	}
@@ -75,12 +76,11 @@ class bb_graphics{
 	 */
 	public static int g_DrawText(String t_txt,float t_x,float t_y,float t_w,float t_h){
 		if(g_Frame!=null && t_txt.length()>0){
-			java.awt.Font t_font=new java.awt.Font(java.awt.Font.MONOSPACED,java.awt.Font.BOLD,32);
-			java.awt.FontMetrics t_fm=g_Frame.getFontMetrics(t_font);
+			java.awt.FontMetrics t_fm=g_Frame.getFontMetrics(g_Font);
 			java.awt.geom.AffineTransform t_old=g_Frame.getTransform();
 			g_Frame.translate(t_x,t_y);
 			g_Frame.scale(t_w/t_fm.charWidth('M'),t_h/t_fm.getHeight());
-			g_Frame.setFont(t_font);
+			g_Frame.setFont(g_Font);
 			g_Frame.setColor(g_Paint());
 			g_Frame.drawString(t_txt,0,t_fm.getAscent());
 			g_Frame.setTransform(t_old);
