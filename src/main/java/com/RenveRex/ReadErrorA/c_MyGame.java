@@ -1891,7 +1891,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						// A hit segment dies and leaves a new mushroom (1) in its cell, scoring 5.
 						// t_i is reused as the loop index here; the segment count was already used
 						// for the win test.
-						if(t_x4==(int)(bb_agaw.g_plr[t_i*4+10]) && t_y4==(int)(bb_agaw.g_plr[t_i*4+11]) && bb_agaw.g_obj[t_f2]==1.0f){
+						if(bb_agaw.g_plr[t_i*4+9]==1.0f && t_x4==(int)(bb_agaw.g_plr[t_i*4+10]) && t_y4==(int)(bb_agaw.g_plr[t_i*4+11]) && bb_agaw.g_obj[t_f2]==1.0f){
 							bb_agaw.g_plr[t_i*4+9]=0.0f;
 							if(t_x4>-1 && t_y4>-1 && t_x4<t_w+1 && t_y4<t_h+1){
 								bb_agaw.g_grid[t_u]=1.0f;

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Rules the jobs rest on: round outcomes, the online reply, scrambling, loading, random numbers
- * and the mouse steering.
+ * Rules the jobs rest on: round outcomes, the online reply, scrambling, loading, random numbers,
+ * the mouse steering and Destroy's shots into a killed segment's cell.
  */
 public class RulesTest{
 	@Test
@@ -88,5 +88,27 @@ public class RulesTest{
 		assertEquals(-1.0f,bb_agaw.g_ControlX(-1,0),0.0f);
 		bb_input.g_Keys[37]=0;
 		bb_input.g_Mouse=0;
+	}
+
+	@Test
+	public void aShotIntoAKilledSegmentsCellMovesTheMushroomOnAStage() throws Exception{
+		c_MyGame t_g=Play.menu();
+		t_g.m_TestGame=10;
+		Play.begin(1);
+		java.util.Arrays.fill(bb_agaw.g_grid,0.0f);
+		float[] t_p=bb_agaw.g_plr;
+		t_p[10]=8.0f;
+		t_p[11]=5.0f;
+		for(int t_shot=0;t_shot<2;t_shot=t_shot+1){
+			// Segments step only on the frame plr[8] wraps; from 1 it does not.
+			t_p[8]=1.0f;
+			bb_agaw.g_obj[0]=1.0f;
+			bb_agaw.g_obj[1]=8.5f;
+			bb_agaw.g_obj[2]=5.9f;
+			Play.frames(1);
+		}
+		assertEquals(0.0f,t_p[9],0.0f);
+		assertEquals(2.0f,bb_agaw.g_grid[5*32+8],0.0f);
+		assertEquals(6.0f,t_p[50],0.0f);
 	}
 }
