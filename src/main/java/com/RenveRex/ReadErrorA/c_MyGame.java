@@ -426,7 +426,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(t_tick>bb_agaw.g_plr[65] || t_tick<bb_agaw.g_plr[65]-100.0f){
 			// The four layers change in turn, so each keeps its pattern for 4 ticks, 300 ms.
 			bb_agaw.g_plr[66]=(bb_agaw.g_plr[66]+1.0f)%4.0f;
-			bb_agaw.g_plr[65]=(float)(t_tick+1);
+			bb_agaw.g_plr[65]=(float)(t_tick);
 			bb_agaw.g_plr[(int)(60.0f+bb_agaw.g_plr[66])]=(float)(bb_agaw.g_Rand(0.0f,3.717165E07f));
 		}
 		for(int t_l=0;t_l<=3;t_l=t_l+1){

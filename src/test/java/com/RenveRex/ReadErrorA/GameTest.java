@@ -138,7 +138,16 @@ public class GameTest{
 				t_p[5]=-31.0f;
 				Play.frames(1);
 			}else if(t_game==5){
-				// Get Gems: stepping onto a hazard kills.
+				// Get Gems: the setup turns down picks next to a full row 1 without leaving the
+				// grid. Each setup seeds from the clock, so the sleep gives each a new one.
+				for(int t_n=0;t_n<20;t_n=t_n+1){
+					java.util.Arrays.fill(t_grid,0.0f);
+					java.util.Arrays.fill(t_grid,32,43,1.0f);
+					t_p[85]=-1.0f;
+					Thread.sleep(2);
+					Play.frames(1);
+				}
+				// Stepping onto a hazard kills.
 				t_outcome=2.0f;
 				t_grid[3*32+6]=2.0f;
 				Play.press(RIGHT);
