@@ -337,10 +337,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SetCol(180.0f,160.0f,120.0f,-100.0f);
-		bb_agaw.g_Rect(-128.0f,-128.0f,(float)(bb_agaw.g_jscrw+256),(float)(bb_agaw.g_jscrh+256),0.0f,0.0f);
+		bb_agaw.g_Rect(-128.0f,-128.0f,bb_agaw.g_jscrw+256,bb_agaw.g_jscrh+256,0.0f,0.0f);
 		bb_agaw.g_ResetDraw();
-		float t_cx=(float)(bb_agaw.g_jscrw/2)-15.0f*15.99f;
-		float t_cy=(float)(bb_agaw.g_jscrh/2)-15.0f*15.99f;
+		float t_cx=bb_agaw.g_jscrw/2-15.0f*15.99f;
+		float t_cy=bb_agaw.g_jscrh/2-15.0f*15.99f;
 		// Image 95 is loaded at step 2, so tiles are drawn from step 3 on.
 		if(bb_agaw.g_AGAW_Loader>2){
 			bb_agaw.g_SetSize(0.5f,-37171.0f);
@@ -349,12 +349,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					// Each tile drops 5*u*u pixels, with u = 30-(y-0.3x)/4-Loader, floored at 0.
 					// Tile (0,0) at Loader 10 has u = 20, so it sits 2000 pixels up; it lands at
 					// 30. Tile (31,0) lands last, at 33.
-					float t_u=30.0f-((float)t_y-(float)t_x*0.3f)/4.0f-(float)bb_agaw.g_AGAW_Loader;
+					float t_u=30.0f-(t_y-t_x*0.3f)/4.0f-bb_agaw.g_AGAW_Loader;
 					if(t_u<0.0f){
 						t_u=0.0f;
 					}
 					t_u=5.0f*t_u*t_u;
-					bb_agaw.g_DrawImg(95,(float)t_x*15.99f+t_cx,(float)t_y*15.99f+t_cy-t_u,t_y*32+t_x);
+					bb_agaw.g_DrawImg(95,t_x*15.99f+t_cx,t_y*15.99f+t_cy-t_u,t_y*32+t_x);
 				}
 			}
 		}
@@ -400,10 +400,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_AGAW_Draw[t_fi+7]=bb_agaw.g_AGAW_DrawStyle[7];
 			bb_agaw.g_AGAW_Draw[t_fi+8]=bb_agaw.g_AGAW_DrawStyle[8];
 			bb_agaw.g_AGAW_Draw[t_fi+9]=1.0f;
-			bb_agaw.g_AGAW_Draw[t_fi+10]=(float)(t_fimage);
+			bb_agaw.g_AGAW_Draw[t_fi+10]=t_fimage;
 			bb_agaw.g_AGAW_Draw[t_fi+11]=t_fx;
 			bb_agaw.g_AGAW_Draw[t_fi+12]=t_fy;
-			bb_agaw.g_AGAW_Draw[t_fi+13]=(float)(t_frame);
+			bb_agaw.g_AGAW_Draw[t_fi+13]=t_frame;
 			bb_agaw.g_Sprtup=bb_agaw.g_Sprtup+1;
 		}
 		return 0;
@@ -416,8 +416,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SetSize(0.5f,-37171.0f);
 		bb_agaw.g_Alpha(0.5f);
-		bb_agaw.g_plr[71]=(float)(bb_agaw.g_jscrw/16);
-		bb_agaw.g_plr[72]=(float)(bb_agaw.g_jscrh/16);
+		bb_agaw.g_plr[71]=bb_agaw.g_jscrw/16;
+		bb_agaw.g_plr[72]=bb_agaw.g_jscrh/16;
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		// A tick is 75 ms. A clock more than 100 ticks behind also counts, so the cycle restarts
 		// after the clock goes back.
@@ -426,8 +426,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(t_tick>bb_agaw.g_plr[65] || t_tick<bb_agaw.g_plr[65]-100.0f){
 			// The four layers change in turn, so each keeps its pattern for 4 ticks, 300 ms.
 			bb_agaw.g_plr[66]=(bb_agaw.g_plr[66]+1.0f)%4.0f;
-			bb_agaw.g_plr[65]=(float)(t_tick);
-			bb_agaw.g_plr[(int)(60.0f+bb_agaw.g_plr[66])]=(float)(bb_agaw.g_Rand(0.0f,3.717165E07f));
+			bb_agaw.g_plr[65]=t_tick;
+			bb_agaw.g_plr[(int)(60.0f+bb_agaw.g_plr[66])]=bb_agaw.g_Rand(0.0f,3.717165E07f);
 		}
 		for(int t_l=0;t_l<=3;t_l=t_l+1){
 			// After this call the shared generator holds a layer's state. The games re-seed from
@@ -454,7 +454,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(t_is==1){
 			t_w=bb_agaw.g_Text(t_dx,t_dy,"> "+t_txt,0.0f,1.0f,0.0f,0.0f);
 		}
-		return bb_agaw.g_MouseIn(t_dx,t_dy-(t_gap-8)/2,(float)(t_w-t_dx),(float)(t_gap-8));
+		return bb_agaw.g_MouseIn(t_dx,t_dy-(t_gap-8)/2,t_w-t_dx,t_gap-8);
 	}
 	/**
 	 * Returns the chosen entry 1-based, or -1. A click on another entry only moves the highlight;
@@ -464,7 +464,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_AGAW_Levels=t_MenuSelections.length;
 		int t_Selected=-1;
 		// The backdrop slide grows 32 a frame here. p_MainMenu keeps it within 0..jscrw.
-		bb_agaw.g_AGAW_MenuPos[5]=(int)((float)(bb_agaw.g_AGAW_MenuPos[5])+32.0f);
+		bb_agaw.g_AGAW_MenuPos[5]=(int)(bb_agaw.g_AGAW_MenuPos[5]+32.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_AGAW_MenuPos[12]=t_MenuSelections.length;
 		bb_agaw.g_AGAW_MenuPos[12]=m_MaxGames+3;
@@ -472,7 +472,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		// Entries stack up from the bottom 48 pixels apart, so four entries start at jscrh-192.
 		int t_y=bb_agaw.g_jscrh-t_MenuSelections.length*t_gap;
 		for(int t_n=0;t_n<=t_MenuSelections.length-1;t_n=t_n+1){
-			int t_b=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),t_MenuSelections[t_n],bb_agaw.g_AGAW_MenuPos[2]==t_n?1:0,t_gap);
+			int t_b=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,t_MenuSelections[t_n],bb_agaw.g_AGAW_MenuPos[2]==t_n?1:0,t_gap);
 			if(bb_agaw.g_AGAW_MenuPos[2]==t_n  && bb_agaw.g_PlayKey(10,-2)!=0.0f && bb_agaw.g_kdis[0]==0){
 				t_b=1;
 			}
@@ -537,15 +537,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_HasQuit==0){
 			t_y=bb_agaw.g_jscrh-144;
 		}
-		int t_b1=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Start Game",bb_agaw.g_AGAW_MenuPos[1]==0?1:0,t_gap);
+		int t_b1=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Start Game",bb_agaw.g_AGAW_MenuPos[1]==0?1:0,t_gap);
 		t_y=t_y+t_gap;
-		int t_b2=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Options",bb_agaw.g_AGAW_MenuPos[1]==1?1:0,t_gap);
+		int t_b2=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Options",bb_agaw.g_AGAW_MenuPos[1]==1?1:0,t_gap);
 		t_y=t_y+t_gap;
-		int t_b3=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Credits",bb_agaw.g_AGAW_MenuPos[1]==2?1:0,t_gap);
+		int t_b3=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Credits",bb_agaw.g_AGAW_MenuPos[1]==2?1:0,t_gap);
 		t_y=t_y+t_gap;
 		if(bb_agaw.g_HasQuit==1){
 			t_t=3;
-			t_b4=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Quit",bb_agaw.g_AGAW_MenuPos[1]==3?1:0,t_gap);
+			t_b4=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Quit",bb_agaw.g_AGAW_MenuPos[1]==3?1:0,t_gap);
 			t_y=t_y+t_gap;
 		}
 		if(t_b1!=0 && bb_agaw.g_AGAW_MenuPos[1]!=0 && bb_agaw.g_kdis[0]==0){
@@ -636,17 +636,17 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_HasQuit==0){
 			t_y=bb_agaw.g_jscrh-160;
 		}
-		int t_b1=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Start Game",bb_agaw.g_AGAW_MenuPos[1]==0?1:0,t_gap);
+		int t_b1=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Start Game",bb_agaw.g_AGAW_MenuPos[1]==0?1:0,t_gap);
 		t_y=t_y+t_gap;
-		int t_b2=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Name - "+bb_agaw.g_MyName(),bb_agaw.g_AGAW_MenuPos[1]==1?1:0,t_gap);
+		int t_b2=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Name - "+bb_agaw.g_MyName(),bb_agaw.g_AGAW_MenuPos[1]==1?1:0,t_gap);
 		t_y=t_y+t_gap;
-		int t_b3=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Options",bb_agaw.g_AGAW_MenuPos[1]==2?1:0,t_gap);
+		int t_b3=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Options",bb_agaw.g_AGAW_MenuPos[1]==2?1:0,t_gap);
 		t_y=t_y+t_gap;
-		int t_b4=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Credits",bb_agaw.g_AGAW_MenuPos[1]==3?1:0,t_gap);
+		int t_b4=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Credits",bb_agaw.g_AGAW_MenuPos[1]==3?1:0,t_gap);
 		t_y=t_y+t_gap;
 		if(bb_agaw.g_HasQuit==1){
 			t_t=4;
-			t_b5=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Quit",bb_agaw.g_AGAW_MenuPos[1]==4?1:0,t_gap);
+			t_b5=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Quit",bb_agaw.g_AGAW_MenuPos[1]==4?1:0,t_gap);
 			t_y=t_y+t_gap;
 		}
 		if(t_b1!=0 && bb_agaw.g_AGAW_MenuPos[1]!=0 && bb_agaw.g_kdis[0]==0){
@@ -747,7 +747,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_DrawImg(82,t_dx,t_dy,0);
 			bb_agaw.g_SetSize(0.5f,-37171.0f);
 			int t_y=(int)(t_dy-96.0f);
-			bb_agaw.g_Text(t_dx-64.0f,(float)(t_y),"Top 5",1.0f,1.0f,0.0f,0.0f);
+			bb_agaw.g_Text(t_dx-64.0f,t_y,"Top 5",1.0f,1.0f,0.0f,0.0f);
 			t_y=t_y+40;
 			// Difficulty entries 0..2 map to boards 1..3. Entry 3 maps to the selected game's
 			// board, MenuPos[6]+3.
@@ -760,7 +760,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				if(bb_agaw.g_AGAW_MenuPos[2]==3){
 					t_board=(bb_agaw.g_AGAW_MenuPos[6]+3)*20;
 				}
-				float t_h=(float)(bb_agaw.g_AGAW_Score[t_board]);
+				float t_h=bb_agaw.g_AGAW_Score[t_board];
 				float t_lx=t_dx-56.0f;
 				for(int t_n=0;t_n<=4;t_n=t_n+1){
 					float t_dx2=t_dx-56.0f;
@@ -771,10 +771,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						t_dy2=-(float)(Math.cos(bb_app.g_Millisecs()/4.5f*bb_std_lang.D2R))*1.0f;
 					}
 					// Right-aligned to 8 characters; longer numbers lose their leading digits.
-					bb_agaw.g_Text(t_dx2,(float)(t_y)+t_dy2,bb_agaw.g_Right("            "+String.valueOf(bb_agaw.g_AGAW_Score[t_board+t_n]),8),1.0f,1.0f,0.0f,0.0f);
+					bb_agaw.g_Text(t_dx2,t_y+t_dy2,bb_agaw.g_Right("            "+String.valueOf(bb_agaw.g_AGAW_Score[t_board+t_n]),8),1.0f,1.0f,0.0f,0.0f);
 					t_y=t_y+28;
 				}
-				float t_yEnd=(float)(t_y);
+				float t_yEnd=t_y;
 				// Bars are scaled by the top score, with 0 treated as 1. With a top of 500, a
 				// score of 250 rises 20 pixels.
 				if(t_h==0.0f){
@@ -782,29 +782,29 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				}
 				bb_agaw.g_SetSize(0.4f,-37171.0f);
 				for(int t_n2=0;t_n2<=4;t_n2=t_n2+1){
-					float t_sx=t_dx-100.0f+(float)(t_n2*22);
-					float t_sy=(float)(bb_agaw.g_jscrh-78)-(float)(bb_agaw.g_AGAW_Score[t_board+t_n2+5])/t_h*40.0f;
+					float t_sx=t_dx-100.0f+t_n2*22;
+					float t_sy=bb_agaw.g_jscrh-78-bb_agaw.g_AGAW_Score[t_board+t_n2+5]/t_h*40.0f;
 					bb_agaw.g_Ink(t_n2+1,1.0f);
-					bb_agaw.g_SetRot((float)(t_n2*15));
+					bb_agaw.g_SetRot(t_n2*15);
 					bb_agaw.g_DrawImg(74,t_sx,t_sy,0);
 				}
 			}
 		}
 		if(bb_agaw.g_AGAW_OnlineBoard==1 && t_noleft==0){
-			float t_rx=(float)(bb_agaw.g_jscrw)-t_dx;
+			float t_rx=bb_agaw.g_jscrw-t_dx;
 			bb_agaw.g_ResetDraw();
 			bb_agaw.g_SetSize(-1.0f,1.0f);
 			bb_agaw.g_DrawImg(82,t_rx,t_dy,0);
 			bb_agaw.g_SetSize(0.45f,-37171.0f);
 			int t_y2=(int)(t_dy-96.0f);
-			bb_agaw.g_Text(t_rx+64.0f,(float)(t_y2),"Online",1.0f,1.0f,0.0f,0.0f);
+			bb_agaw.g_Text(t_rx+64.0f,t_y2,"Online",1.0f,1.0f,0.0f,0.0f);
 			t_y2=t_y2+30;
 			if(bb_agaw.g_AGAW_MenuPos[2]>-1 && bb_agaw.g_AGAW_MenuPos[2]<bb_agaw.g_AGAW_MenuPos[12]){
 				int t_board2=(bb_agaw.g_AGAW_MenuPos[2]+1)*20;
 				if(bb_agaw.g_AGAW_MenuPos[2]==3){
 					t_board2=(bb_agaw.g_AGAW_MenuPos[6]+3)*20;
 				}
-				float t_topScore=(float)(bb_agaw.g_AGAW_Score[t_board2]);
+				float t_topScore=bb_agaw.g_AGAW_Score[t_board2];
 				float t_left=t_rx-56.0f;
 				for(int t_n3=0;t_n3<=4;t_n3=t_n3+1){
 					float t_dx22=t_rx+56.0f;
@@ -815,10 +815,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						t_dy22=-(float)(Math.cos(bb_app.g_Millisecs()/4.5f*bb_std_lang.D2R))*1.0f;
 					}
 					bb_agaw.g_SetSize(0.45f,-37171.0f);
-					bb_agaw.g_Text(t_dx22-50.0f,(float)(t_y2)+t_dy22,bb_agaw.g_AGAW_OnName[t_board2+t_n3],0.0f,1.0f,0.0f,0.0f);
+					bb_agaw.g_Text(t_dx22-50.0f,t_y2+t_dy22,bb_agaw.g_AGAW_OnName[t_board2+t_n3],0.0f,1.0f,0.0f,0.0f);
 					t_y2=t_y2+16;
 					bb_agaw.g_SetSize(0.45f,-37171.0f);
-					bb_agaw.g_Text(t_dx22,(float)(t_y2)+t_dy22,bb_agaw.g_Right("            "+String.valueOf(bb_agaw.g_AGAW_OnScore[t_board2+t_n3]),8),1.0f,1.0f,0.0f,0.0f);
+					bb_agaw.g_Text(t_dx22,t_y2+t_dy22,bb_agaw.g_Right("            "+String.valueOf(bb_agaw.g_AGAW_OnScore[t_board2+t_n3]),8),1.0f,1.0f,0.0f,0.0f);
 					t_y2=t_y2+22;
 				}
 			}
@@ -895,10 +895,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_sum=bb_agaw.g_jscrw+bb_agaw.g_jscrh;
 		bb_agaw.g_SetCol(100.0f,100.0f,0.0f,0.75f);
 		// The triangles slide apart by twice MenuPos[5].
-		int t_x=(int)(-((float)(bb_agaw.g_AGAW_MenuPos[5])*2.0f));
-		bb_agaw.g_Triangle((float)(t_x-124),-128.0f,(float)(bb_agaw.g_jscrw+132+t_x),(float)(bb_agaw.g_jscrh+128),(float)(t_x-124),(float)(bb_agaw.g_jscrh+128));
+		int t_x=(int)(-(bb_agaw.g_AGAW_MenuPos[5]*2.0f));
+		bb_agaw.g_Triangle(t_x-124,-128.0f,bb_agaw.g_jscrw+132+t_x,bb_agaw.g_jscrh+128,t_x-124,bb_agaw.g_jscrh+128);
 		bb_agaw.g_SetCol(100.0f,50.0f,0.0f,-100.0f);
-		bb_agaw.g_Triangle((float)(-128-t_x),-128.0f,(float)(bb_agaw.g_jscrw+132-t_x),-128.0f,(float)(bb_agaw.g_jscrw+132-t_x),(float)(bb_agaw.g_jscrh+128));
+		bb_agaw.g_Triangle(-128-t_x,-128.0f,bb_agaw.g_jscrw+132-t_x,-128.0f,bb_agaw.g_jscrw+132-t_x,bb_agaw.g_jscrh+128);
 		bb_agaw.g_ResetDraw();
 		if(bb_agaw.g_AGAW_MenuPos[0]==1){
 			if(bb_agaw.g_AGAW_AllowName==0){
@@ -907,7 +907,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_AGAW_AllowName==1){
 				p_Menu_A_Plus();
 			}
-			bb_agaw.g_AGAW_MenuPos[5]=(int)((float)(bb_agaw.g_AGAW_MenuPos[5])-32.0f);
+			bb_agaw.g_AGAW_MenuPos[5]=(int)(bb_agaw.g_AGAW_MenuPos[5]-32.0f);
 		}
 		if(bb_agaw.g_AGAW_MenuPos[5]<0){
 			bb_agaw.g_AGAW_MenuPos[5]=0;
@@ -918,15 +918,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_ResetDraw();
 		if(bb_agaw.g_AGAW_Orientation==0){
 			bb_agaw.g_SetSize(0.4f,-37171.0f);
-			bb_agaw.g_DrawImg(69,(float)(bb_agaw.g_jscrw/2),(float)(128-t_far*8),0);
+			bb_agaw.g_DrawImg(69,bb_agaw.g_jscrw/2,128-t_far*8,0);
 		}
 		if(bb_agaw.g_AGAW_Orientation==1){
 			bb_agaw.g_SetSize(0.35f,-37171.0f);
-			bb_agaw.g_DrawImg(69,(float)(bb_agaw.g_jscrw/2),(float)(160-t_far*8),0);
+			bb_agaw.g_DrawImg(69,bb_agaw.g_jscrw/2,160-t_far*8,0);
 		}
 		bb_agaw.g_SetSize(1.0f,-37171.0f);
-		bb_agaw.g_DrawImg(90,(float)(bb_agaw.g_jscrw-64),48.0f,10);
-		m_Draw_ScoreboardSpecific(64.0f+(float)(t_x)+(float)(bb_agaw.g_jscrw)*3.0f,(float)(bb_agaw.g_jscrh-190),0,0);
+		bb_agaw.g_DrawImg(90,bb_agaw.g_jscrw-64,48.0f,10);
+		m_Draw_ScoreboardSpecific(64.0f+t_x+bb_agaw.g_jscrw*3.0f,bb_agaw.g_jscrh-190,0,0);
 		return 0;
 	}
 	/**
@@ -949,7 +949,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		for(int t_t=0;t_t<=4;t_t=t_t+1){
 			// The first slot with a lower score takes the new one, so a tie ranks below the older
 			// entry. With 900, 700, 500, 300, 100, a 500 lands at index 3 and 100 drops off.
-			if(t_placed==-1 && (float)(bb_agaw.g_AGAW_Score[t_board+t_t])<bb_agaw.g_plr[50]){
+			if(t_placed==-1 && bb_agaw.g_AGAW_Score[t_board+t_t]<bb_agaw.g_plr[50]){
 				t_placed=t_t;
 			}
 		}
@@ -990,7 +990,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		for(int t_n2=1;t_n2<=m_MaxGames;t_n2=t_n2+1){
 			int t_t=m_Bag[t_n2];
-			int t_r=bb_agaw.g_Rand(1.0f,(float)(m_MaxGames));
+			int t_r=bb_agaw.g_Rand(1.0f,m_MaxGames);
 			m_Bag[t_n2]=m_Bag[t_r];
 			m_Bag[t_r]=t_t;
 		}
@@ -1016,7 +1016,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_CPC(int t_gx,int t_gy,int t_ch){
 		bb_agaw.g_AGAW_DrawStyle[4]=1.0f;
 		bb_agaw.g_AGAW_DrawStyle[5]=1.0f;
-		p_DrawGlitch(1,(float)(t_gx*32),(float)(t_gy*32),t_ch);
+		p_DrawGlitch(1,t_gx*32,t_gy*32,t_ch);
 		return 0;
 	}
 	int[] m_Bag=new int[500];
@@ -1050,7 +1050,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_GoRight(){
 		// Obstacles 0..t_m, with t_m = difficulty*8 capped at 100. g_obj[n*10+1..2] is the
 		// position in pixels and +4 is the fall speed.
-		int t_m=(int)((float)(bb_agaw.g_plr[93])*8.0f);
+		int t_m=(int)(bb_agaw.g_plr[93]*8.0f);
 		if(t_m>100){
 			t_m=100;
 		}
@@ -1060,12 +1060,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
 			for(int t_n=0;t_n<=t_m;t_n=t_n+1){
-				bb_agaw.g_obj[t_n*10+1]=bb_agaw.g_Rand(64.0f,(float)(bb_agaw.g_jscrw-32));
-				bb_agaw.g_obj[t_n*10+2]=bb_agaw.g_Rand(-128.0f,(float)(bb_agaw.g_jscrh));
+				bb_agaw.g_obj[t_n*10+1]=bb_agaw.g_Rand(64.0f,bb_agaw.g_jscrw-32);
+				bb_agaw.g_obj[t_n*10+2]=bb_agaw.g_Rand(-128.0f,bb_agaw.g_jscrh);
 				bb_agaw.g_obj[t_n*10+4]=bb_random.g_Rnd2(1.0f,3.0f);
 			}
 			bb_agaw.g_plr[1]=1.0f;
-			bb_agaw.g_plr[2]=(float)(bb_agaw.g_jscrh/32-1);
+			bb_agaw.g_plr[2]=bb_agaw.g_jscrh/32-1;
 		}
 		if(bb_agaw.g_plr[86]==0.0f){
 			if(bb_agaw.g_kdis[3]==8 && bb_agaw.g_plr[1]>0.0f){
@@ -1081,9 +1081,9 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_plr[86]==0.0f){
 				bb_agaw.g_obj[t_n2*10+2]=bb_agaw.g_obj[t_n2*10+2]+bb_agaw.g_obj[t_n2*10+4];
 			}
-			if(bb_agaw.g_obj[t_n2*10+2]>(float)(bb_agaw.g_jscrh+128)){
+			if(bb_agaw.g_obj[t_n2*10+2]>bb_agaw.g_jscrh+128){
 				bb_agaw.g_obj[t_n2*10+2]=-128.0f;
-				bb_agaw.g_obj[t_n2*10+1]=bb_agaw.g_Rand(32.0f,(float)(bb_agaw.g_jscrw-32));
+				bb_agaw.g_obj[t_n2*10+1]=bb_agaw.g_Rand(32.0f,bb_agaw.g_jscrw-32);
 			}
 			int t_x=(int)(bb_agaw.g_obj[t_n2*10+1]/32.0f);
 			int t_y=(int)(bb_agaw.g_obj[t_n2*10+2]/32.0f);
@@ -1100,25 +1100,25 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		p_CPC((int)(bb_agaw.g_plr[1]),(int)(bb_agaw.g_plr[2]),0);
 		p_CPC(bb_agaw.g_jscrw/32-1,(int)(bb_agaw.g_plr[2]),11);
 		// Reaching the last column wins.
-		if(bb_agaw.g_plr[1]>=(float)(bb_agaw.g_jscrw/32-1)){
+		if(bb_agaw.g_plr[1]>=bb_agaw.g_jscrw/32-1){
 			p_Win(0);
 		}
 		return 0;
 	}
 	public final int p_Game_Rocket(){
-		int t_m=(int)((float)(bb_agaw.g_plr[93])*10.0f);
+		int t_m=(int)(bb_agaw.g_plr[93]*10.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
 			for(int t_n=0;t_n<=t_m;t_n=t_n+1){
-				bb_agaw.g_obj[t_n*10+1]=bb_agaw.g_Rand(0.0f,(float)(bb_agaw.g_jscrw));
-				bb_agaw.g_obj[t_n*10+2]=bb_agaw.g_Rand(-((float)(bb_agaw.g_jscrh)*0.75f),(float)(bb_agaw.g_jscrh)*0.25f);
+				bb_agaw.g_obj[t_n*10+1]=bb_agaw.g_Rand(0.0f,bb_agaw.g_jscrw);
+				bb_agaw.g_obj[t_n*10+2]=bb_agaw.g_Rand(-(bb_agaw.g_jscrh*0.75f),bb_agaw.g_jscrh*0.25f);
 				bb_agaw.g_obj[t_n*10+4]=bb_random.g_Rnd2(2.0f,4.0f)*(bb_agaw.g_plr[93]*0.5f);
 			}
-			bb_agaw.g_plr[1]=(float)(bb_agaw.g_jscrw/64);
-			bb_agaw.g_plr[2]=(float)(bb_agaw.g_jscrh/32-1);
+			bb_agaw.g_plr[1]=bb_agaw.g_jscrw/64;
+			bb_agaw.g_plr[2]=bb_agaw.g_jscrh/32-1;
 		}
 		// Survival rule: when the timer falls below 2 frames the round is won with a bonus of 75.
 		// Games run before p_Game_Loop's countdown, so this always happens before the timer can go
@@ -1130,9 +1130,9 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_plr[86]==0.0f){
 				bb_agaw.g_obj[t_n2*10+2]=bb_agaw.g_obj[t_n2*10+2]+bb_agaw.g_obj[t_n2*10+4];
 			}
-			if(bb_agaw.g_obj[t_n2*10+2]>(float)(bb_agaw.g_jscrh+128)){
+			if(bb_agaw.g_obj[t_n2*10+2]>bb_agaw.g_jscrh+128){
 				bb_agaw.g_obj[t_n2*10+2]=-128.0f;
-				bb_agaw.g_obj[t_n2*10+1]=bb_agaw.g_Rand(0.0f,(float)(bb_agaw.g_jscrw));
+				bb_agaw.g_obj[t_n2*10+1]=bb_agaw.g_Rand(0.0f,bb_agaw.g_jscrw);
 			}
 			int t_x=(int)(bb_agaw.g_obj[t_n2*10+1]/32.0f);
 			int t_y=(int)(bb_agaw.g_obj[t_n2*10+2]/32.0f);
@@ -1154,15 +1154,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_plr[1]<1.0f){
 				bb_agaw.g_plr[1]=1.0f;
 			}
-			if(bb_agaw.g_plr[1]>(float)(bb_agaw.g_jscrw/32-1)){
-				bb_agaw.g_plr[1]=(float)(bb_agaw.g_jscrw/32-1);
+			if(bb_agaw.g_plr[1]>bb_agaw.g_jscrw/32-1){
+				bb_agaw.g_plr[1]=bb_agaw.g_jscrw/32-1;
 			}
 			p_CPC((int)(bb_agaw.g_plr[1]),(int)(bb_agaw.g_plr[2]),8);
 		}
 		return 0;
 	}
 	public final int p_Game_Hurdles(){
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		// Caps this game's time at 350 frames.
@@ -1177,7 +1177,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// Hurdle offsets in columns. Each gap adds g_Rand(6,8), plus g_Rand(2,4) on difficulty
 			// 1 and g_Rand(0,2) on difficulty 2, so easier rounds get wider gaps.
 			for(int t_x=0;t_x<=50;t_x=t_x+1){
-				bb_agaw.g_obj[t_x]=(float)(t_n);
+				bb_agaw.g_obj[t_x]=t_n;
 				t_n=t_n+bb_agaw.g_Rand(6.0f,8.0f);
 				if(bb_agaw.g_plr[93]==1.0f){
 					t_n=t_n+bb_agaw.g_Rand(2.0f,4.0f);
@@ -1192,7 +1192,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			p_Win(75);
 		}
 		int t_x2=2;
-		int t_y=(int)((float)(bb_agaw.g_jscrh)*0.7f/32.0f);
+		int t_y=(int)(bb_agaw.g_jscrh*0.7f/32.0f);
 		if(bb_agaw.g_plr[86]==0.0f){
 			// plr[5] scrolls the course left, and a hurdle sits at column plr[5]+15+offset. The
 			// first hurdle reaches the player's column 2 when plr[5] reaches -13, about 87 frames
@@ -1204,12 +1204,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// A hit is a hurdle in column 2 while the height plr[4] is above -0.5. A jump starts
 			// at -2.25 and sinks back by 0.09*speed a frame, so it stays clear for about 19 frames
 			// at speed 1.
-			if((float)((float)Math.floor(bb_agaw.g_plr[5]+15.0f+bb_agaw.g_obj[t_x3]))==(float)(t_x2) && bb_agaw.g_plr[4]>-0.5f){
+			if((float)Math.floor(bb_agaw.g_plr[5]+15.0f+bb_agaw.g_obj[t_x3])==t_x2 && bb_agaw.g_plr[4]>-0.5f){
 				p_Kill();
 			}
 		}
 		int t_s=1;
-		p_CPC(t_x2,(int)((float)(t_y)+bb_agaw.g_plr[4]),t_s);
+		p_CPC(t_x2,(int)(t_y+bb_agaw.g_plr[4]),t_s);
 		if(bb_agaw.g_kdis[0]==0 && bb_agaw.g_kdis[10]==0){
 			bb_agaw.g_kdis[15]=0;
 		}
@@ -1229,7 +1229,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_Game_Spike(){
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1243,7 +1243,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_plr[6]=-1.0f;
 		}
 		int t_x2=2;
-		int t_y=(int)((float)(bb_agaw.g_jscrh)*0.7f/32.0f);
+		int t_y=(int)(bb_agaw.g_jscrh*0.7f/32.0f);
 		if((bb_agaw.g_PlayKey(5,-2)!=0.0f || bb_agaw.g_PlayKey(10,-2)!=0.0f) && bb_agaw.g_plr[86]==0.0f){
 			bb_agaw.g_plr[5]=bb_agaw.g_plr[5]-bb_agaw.g_plr[92]*0.2f;
 		}
@@ -1263,15 +1263,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_plr[7]=0.0f;
 		}
 		for(int t_x3=0;t_x3<=4;t_x3=t_x3+1){
-			p_CPC((int)((float)(t_x3*8)+bb_agaw.g_plr[5]),(int)((float)(t_y)-(float)(bb_agaw.g_obj[t_x3])),7);
+			p_CPC((int)(t_x3*8+bb_agaw.g_plr[5]),(int)(t_y-bb_agaw.g_obj[t_x3]),7);
 			// Obstacles are 8 columns apart. plr[6] is the index of the last one passed (starting
 			// at -1), and passing index 4 wins.
-			if((float)((float)Math.floor((float)(t_x3*8)+bb_agaw.g_plr[5]))<(float)(t_x2) && (float)(bb_agaw.g_plr[6])<(float)(t_x3)){
-				bb_agaw.g_plr[6]=(float)(t_x3);
+			if((float)Math.floor(t_x3*8+bb_agaw.g_plr[5])<t_x2 && bb_agaw.g_plr[6]<t_x3){
+				bb_agaw.g_plr[6]=t_x3;
 				bb_agaw.g_PlaySFX(3,-1.0f,1.0f,0.0f);
 			}
-			int t_i=(int)((float)(t_x3*8)+bb_agaw.g_plr[5]);
-			int t_u=(int)((float)(t_y)-(float)(bb_agaw.g_obj[t_x3]));
+			int t_i=(int)(t_x3*8+bb_agaw.g_plr[5]);
+			int t_u=(int)(t_y-bb_agaw.g_obj[t_x3]);
 			if(t_i==t_x2 && t_u==(int)(t_y+0.5f-bb_math.g_Abs2((float)(Math.sin(bb_agaw.g_plr[4]*bb_std_lang.D2R)*5.0f)))){
 				p_Kill();
 			}
@@ -1284,7 +1284,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_Game_Gems(){
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		int t_w=10;
@@ -1308,8 +1308,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			for(int t_n=0;t_n<=t_s+bb_agaw.g_plr[93]*3.0f;t_n=t_n+1){
 				// Pick a free cell with no gem next to it, away from the start cell
 				do{
-					int t_x=bb_agaw.g_Rand(0.0f,(float)(t_w));
-					int t_y=bb_agaw.g_Rand(0.0f,(float)(t_h));
+					int t_x=bb_agaw.g_Rand(0.0f,t_w);
+					int t_y=bb_agaw.g_Rand(0.0f,t_h);
 					// g_grid rows are 32 cells wide, so a cell is at y*32+x.
 					if(bb_agaw.g_grid[t_y*32+t_x]>0.0f){
 						t_x=-1;
@@ -1368,7 +1368,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_grid[t_y3*32+t_x3]==2.0f){
 			p_Kill();
 		}
-		p_CPC((int)(bb_agaw.g_plr[1]+(float)(t_cx)),(int)(bb_agaw.g_plr[2]+(float)(t_cy)),1);
+		p_CPC((int)(bb_agaw.g_plr[1]+t_cx),(int)(bb_agaw.g_plr[2]+t_cy),1);
 		if(bb_agaw.g_plr[86]==0.0f){
 			if(bb_agaw.g_kdis[0]==8){
 				bb_agaw.g_plr[2]=bb_agaw.g_plr[2]-1.0f;
@@ -1392,11 +1392,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_plr[2]<0.0f){
 				bb_agaw.g_plr[2]=0.0f;
 			}
-			if(bb_agaw.g_plr[1]>(float)(t_w)){
-				bb_agaw.g_plr[1]=(float)(t_w);
+			if(bb_agaw.g_plr[1]>t_w){
+				bb_agaw.g_plr[1]=t_w;
 			}
-			if(bb_agaw.g_plr[2]>(float)(t_h)){
-				bb_agaw.g_plr[2]=(float)(t_h);
+			if(bb_agaw.g_plr[2]>t_h){
+				bb_agaw.g_plr[2]=t_h;
 			}
 		}
 		if(bb_agaw.g_plr[86]==0.0f){
@@ -1406,7 +1406,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_MadBomber(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1415,14 +1415,14 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// Bomber state: plr[11] column, plr[15] frames to the next step, plr[16] direction (0
 			// left, 1 right), plr[13] frames to the next drop, plr[14] bombs left, plr[4] bombs
 			// caught.
-			bb_agaw.g_plr[11]=(float)(t_w/2);
+			bb_agaw.g_plr[11]=t_w/2;
 			bb_agaw.g_plr[12]=bb_agaw.g_Rand(8.0f,12.0f);
 			bb_agaw.g_plr[13]=30.0f;
 			bb_agaw.g_plr[14]=5.0f;
 			bb_agaw.g_plr[15]=8.0f;
 			bb_agaw.g_plr[16]=bb_agaw.g_Rand(0.0f,1.0f);
 			bb_agaw.g_plr[4]=0.0f;
-			bb_agaw.g_plr[1]=(float)(t_w/2);
+			bb_agaw.g_plr[1]=t_w/2;
 		}
 		int t_y=(bb_agaw.g_jscrh-32)/32-1;
 		p_CPC((int)(bb_agaw.g_plr[1]),t_y,1);
@@ -1445,8 +1445,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[11]<1.0f){
 			bb_agaw.g_plr[11]=1.0f;
 		}
-		if(bb_agaw.g_plr[11]>(float)(t_w-1)){
-			bb_agaw.g_plr[11]=(float)(t_w-1);
+		if(bb_agaw.g_plr[11]>t_w-1){
+			bb_agaw.g_plr[11]=t_w-1;
 		}
 		bb_agaw.g_plr[13]=bb_agaw.g_plr[13]-1.0f*bb_agaw.g_plr[92];
 		if(bb_agaw.g_plr[13]<0.0f && bb_agaw.g_plr[14]>0.0f){
@@ -1456,7 +1456,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(t_f>-1){
 				bb_agaw.g_obj[t_f]=1.0f;
 				bb_agaw.g_obj[t_f+1]=bb_agaw.g_plr[11];
-				bb_agaw.g_obj[t_f+2]=(float)(t_y-10);
+				bb_agaw.g_obj[t_f+2]=t_y-10;
 				bb_agaw.g_obj[t_f+4]=0.1f;
 				// Fall speed per difficulty is 0.1, 0.125 or 0.15 rows a frame.
 				if(bb_agaw.g_plr[93]==2.0f){
@@ -1484,7 +1484,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				}
 				// A bomb that passes the player's row is a loss. It moves to state 2 so it stays
 				// drawn.
-				if(bb_agaw.g_obj[t_i+2]>(float)(t_y+1)){
+				if(bb_agaw.g_obj[t_i+2]>t_y+1){
 					p_Kill();
 					bb_agaw.g_obj[t_i]=2.0f;
 				}
@@ -1513,18 +1513,18 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_balls=(int)(bb_agaw.g_plr[93]);
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
-			bb_agaw.g_plr[1]=(float)(t_w/2);
+			bb_agaw.g_plr[1]=t_w/2;
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
 			// Ball n uses plr[n*10+1..4]: x, y, x speed and y speed. The count equals the
 			// difficulty, and balls start four rows apart moving up at 0.35.
 			for(int t_n=1;t_n<=t_balls;t_n=t_n+1){
-				bb_agaw.g_plr[t_n*10+1]=bb_agaw.g_Rand(1.0f,(float)(t_w-1));
-				bb_agaw.g_plr[t_n*10+2]=(float)(t_h-t_n*4);
+				bb_agaw.g_plr[t_n*10+1]=bb_agaw.g_Rand(1.0f,t_w-1);
+				bb_agaw.g_plr[t_n*10+2]=t_h-t_n*4;
 				bb_agaw.g_plr[t_n*10+3]=bb_random.g_Rnd2(0.2f,0.4f);
 				if(bb_agaw.g_Rand(0.0f,1.0f)==0){
 					bb_agaw.g_plr[t_n*10+3]=-bb_agaw.g_plr[t_n*10+3];
@@ -1548,8 +1548,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				bb_agaw.g_plr[t_n2*10+3]=bb_math.g_Abs2(bb_agaw.g_plr[t_n2*10+3]);
 				bb_agaw.g_PlaySFX(5,-1.0f,1.0f,0.0f);
 			}
-			if(bb_agaw.g_plr[t_n2*10+1]>(float)(t_w-1)){
-				bb_agaw.g_plr[t_n2*10+1]=(float)(t_w-1);
+			if(bb_agaw.g_plr[t_n2*10+1]>t_w-1){
+				bb_agaw.g_plr[t_n2*10+1]=t_w-1;
 				bb_agaw.g_plr[t_n2*10+3]=-bb_math.g_Abs2(bb_agaw.g_plr[t_n2*10+3]);
 				bb_agaw.g_PlaySFX(7,-1.0f,1.0f,0.0f);
 			}
@@ -1578,8 +1578,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[1]<1.0f){
 			bb_agaw.g_plr[1]=1.0f;
 		}
-		if(bb_agaw.g_plr[1]>(float)(t_w-1)){
-			bb_agaw.g_plr[1]=(float)(t_w-1);
+		if(bb_agaw.g_plr[1]>t_w-1){
+			bb_agaw.g_plr[1]=t_w-1;
 		}
 		p_CPC((int)(bb_agaw.g_plr[1]-1.0f),t_h-1,5);
 		p_CPC((int)(bb_agaw.g_plr[1]),t_h-1,5);
@@ -1591,7 +1591,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Hirise(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1601,7 +1601,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// difficulty*2 of them, on distinct columns.
 			for(int t_n=1;t_n<=bb_agaw.g_plr[93]*2.0f;t_n=t_n+1){
 				do{
-					int t_x=bb_agaw.g_Rand(1.0f,(float)(t_w-1));
+					int t_x=bb_agaw.g_Rand(1.0f,t_w-1);
 					if(bb_agaw.g_grid[t_x]>0.0f){
 						t_x=-1;
 					}
@@ -1615,7 +1615,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		// The plane moves one column every 4 frames, not scaled by speed, and wraps to 0 past the
 		// right edge.
 		bb_agaw.g_plr[1]=bb_agaw.g_plr[1]+0.25f;
-		if(bb_agaw.g_plr[1]>(float)(t_w)){
+		if(bb_agaw.g_plr[1]>t_w){
 			bb_agaw.g_plr[1]=0.0f;
 		}
 		if(bb_agaw.g_plr[86]!=1.0f){
@@ -1632,7 +1632,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_plr[9]=30.0f;
 			int t_f=bb_agaw.g_FreeObj(100,10);
 			bb_agaw.g_obj[t_f]=1.0f;
-			bb_agaw.g_obj[t_f+1]=(float)((int)(bb_agaw.g_plr[1]));
+			bb_agaw.g_obj[t_f+1]=(int)(bb_agaw.g_plr[1]);
 			bb_agaw.g_obj[t_f+2]=3.0f;
 			bb_agaw.g_PlaySFX(11,-1.0f,1.0f,0.0f);
 		}
@@ -1642,7 +1642,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				bb_agaw.g_obj[t_f2+2]=bb_agaw.g_obj[t_f2+2]+0.4f;
 				// A landing bomb flattens its own column and both neighbours. Its column is raised
 				// to at least 1 so that x-1 stays in range.
-				if(bb_agaw.g_obj[t_f2+2]>(float)(t_h)){
+				if(bb_agaw.g_obj[t_f2+2]>t_h){
 					int t_x2=(int)(bb_agaw.g_obj[t_f2+1]);
 					if(t_x2<1){
 						t_x2=1;
@@ -1669,7 +1669,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		for(int t_x3=1;t_x3<=t_w;t_x3=t_x3+1){
 			if(bb_agaw.g_grid[t_x3]>0.0f){
 				t_i=1;
-				for(int t_y=(int)((float)(t_h)-bb_agaw.g_grid[t_x3]);t_y<=t_h;t_y=t_y+1){
+				for(int t_y=(int)(t_h-bb_agaw.g_grid[t_x3]);t_y<=t_h;t_y=t_y+1){
 					p_CPC(t_x3,t_y,15);
 					t_i=t_i+1;
 				}
@@ -1686,14 +1686,14 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Invade(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
 			bb_agaw.g_plr[11]=2.0f;
-			bb_agaw.g_plr[1]=(float)(t_w/2);
+			bb_agaw.g_plr[1]=t_w/2;
 			// plr[11] is the formation's column offset and plr[13] its step per frame (0.1*speed).
 			// The step reverses at either screen edge.
 			bb_agaw.g_plr[13]=0.1f*bb_agaw.g_plr[92];
@@ -1702,7 +1702,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				int t_x;
 				int t_y;
 				do{
-					t_x=bb_agaw.g_Rand(0.0f,(float)(t_w-4));
+					t_x=bb_agaw.g_Rand(0.0f,t_w-4);
 					t_y=bb_agaw.g_Rand(2.0f,5.0f);
 					if(bb_agaw.g_grid[t_y*32+t_x]==1.0f){
 						t_x=-1;
@@ -1720,16 +1720,16 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			for(int t_y2=2;t_y2<=5;t_y2=t_y2+1){
 				if(bb_agaw.g_grid[t_y2*32+t_n2]==1.0f){
 					t_i=t_i+1;
-					p_CPC((int)((float)(t_n2)+bb_agaw.g_plr[11]),t_y2,16);
-					if((float)(t_n2)+bb_agaw.g_plr[11]<1.1f){
+					p_CPC((int)(t_n2+bb_agaw.g_plr[11]),t_y2,16);
+					if(t_n2+bb_agaw.g_plr[11]<1.1f){
 						bb_agaw.g_plr[13]=bb_math.g_Abs2(bb_agaw.g_plr[13]);
 					}
-					if((float)(t_n2)+bb_agaw.g_plr[11]>(float)(t_w)-0.1f){
+					if(t_n2+bb_agaw.g_plr[11]>t_w-0.1f){
 						bb_agaw.g_plr[13]=-bb_math.g_Abs2(bb_agaw.g_plr[13]);
 					}
 					for(int t_f=0;t_f<=100;t_f=t_f+1){
 						// A shot kills an invader sharing its cell, and both are removed.
-						if(bb_agaw.g_obj[t_f*10]==1.0f && (int)(bb_agaw.g_obj[t_f*10+1])==(int)((float)(t_n2)+bb_agaw.g_plr[11]) && t_y2==(int)(bb_agaw.g_obj[t_f*10+2])){
+						if(bb_agaw.g_obj[t_f*10]==1.0f && (int)(bb_agaw.g_obj[t_f*10+1])==(int)(t_n2+bb_agaw.g_plr[11]) && t_y2==(int)(bb_agaw.g_obj[t_f*10+2])){
 							bb_agaw.g_PlaySFX(5,-1.0f,1.0f,0.0f);
 							bb_agaw.g_grid[t_y2*32+t_n2]=0.0f;
 							bb_agaw.g_obj[t_f*10]=0.0f;
@@ -1748,15 +1748,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[1]<1.0f){
 			bb_agaw.g_plr[1]=1.0f;
 		}
-		if(bb_agaw.g_plr[1]>(float)(t_w-1)){
-			bb_agaw.g_plr[1]=(float)(t_w-1);
+		if(bb_agaw.g_plr[1]>t_w-1){
+			bb_agaw.g_plr[1]=t_w-1;
 		}
 		int t_f2=bb_agaw.g_FreeObj(100,10);
 		if(t_f2>-1 && bb_agaw.g_kdis[10]==8 && bb_agaw.g_plr[86]==0.0f){
 			bb_agaw.g_PlaySFX(9,-1.0f,1.0f,0.0f);
 			bb_agaw.g_obj[t_f2]=1.0f;
 			bb_agaw.g_obj[t_f2+1]=bb_agaw.g_plr[1];
-			bb_agaw.g_obj[t_f2+2]=(float)(t_h-1);
+			bb_agaw.g_obj[t_f2+2]=t_h-1;
 		}
 		for(int t_n3=0;t_n3<=100;t_n3=t_n3+1){
 			int t_f22=t_n3*10;
@@ -1776,23 +1776,23 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Centipede(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
-			bb_agaw.g_plr[1]=(float)(t_w/2);
+			bb_agaw.g_plr[1]=t_w/2;
 			for(int t_n=0;t_n<=10;t_n=t_n+1){
-				int t_x=bb_agaw.g_Rand(1.0f,(float)(t_w-1));
-				int t_y=bb_agaw.g_Rand(1.0f,(float)(t_h-3));
+				int t_x=bb_agaw.g_Rand(1.0f,t_w-1);
+				int t_y=bb_agaw.g_Rand(1.0f,t_h-3);
 				bb_agaw.g_grid[t_y*32+t_x]=1.0f;
 			}
 			// Segment n uses plr[n*4+9..12]: alive, x, y and direction. There are 3+difficulty*2
 			// segments, starting at x = -n so they enter one after another.
 			for(int t_n2=0;t_n2<=2.0f+bb_agaw.g_plr[93]*2.0f;t_n2=t_n2+1){
 				bb_agaw.g_plr[t_n2*4+9]=1.0f;
-				bb_agaw.g_plr[t_n2*4+10]=(float)(-t_n2);
+				bb_agaw.g_plr[t_n2*4+10]=-t_n2;
 				bb_agaw.g_plr[t_n2*4+11]=0.0f;
 				bb_agaw.g_plr[t_n2*4+12]=1.0f;
 			}
@@ -1827,7 +1827,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}
 				// At either edge a segment turns, drops a row and steps back in.
-				if(bb_agaw.g_plr[t_n3*4+10]==(float)(t_w) && bb_agaw.g_plr[t_n3*4+12]==1.0f){
+				if(bb_agaw.g_plr[t_n3*4+10]==t_w && bb_agaw.g_plr[t_n3*4+12]==1.0f){
 					bb_agaw.g_plr[t_n3*4+12]=-1.0f;
 					bb_agaw.g_plr[t_n3*4+11]=bb_agaw.g_plr[t_n3*4+11]+1.0f;
 					bb_agaw.g_plr[t_n3*4+10]=bb_agaw.g_plr[t_n3*4+10]+bb_agaw.g_plr[t_n3*4+12];
@@ -1862,15 +1862,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[1]<1.0f){
 			bb_agaw.g_plr[1]=1.0f;
 		}
-		if(bb_agaw.g_plr[1]>(float)(t_w-1)){
-			bb_agaw.g_plr[1]=(float)(t_w-1);
+		if(bb_agaw.g_plr[1]>t_w-1){
+			bb_agaw.g_plr[1]=t_w-1;
 		}
 		int t_f=bb_agaw.g_FreeObj(100,10);
 		if(t_f>-1 && bb_agaw.g_kdis[10]==8 && bb_agaw.g_plr[86]==0.0f){
 			bb_agaw.g_PlaySFX(9,-1.0f,1.0f,0.0f);
 			bb_agaw.g_obj[t_f]=1.0f;
 			bb_agaw.g_obj[t_f+1]=bb_agaw.g_plr[1];
-			bb_agaw.g_obj[t_f+2]=(float)(t_h-1);
+			bb_agaw.g_obj[t_f+2]=t_h-1;
 		}
 		// Bullets move in small sub-steps so they can't skip over a segment
 		for(int t_q=0;t_q<=4;t_q=t_q+1){
@@ -1938,7 +1938,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		m_KeyRepeat=12;
 		int t_w=bb_agaw.g_jscrw/32-2;
 		int t_h=bb_agaw.g_jscrh/32-2;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1958,10 +1958,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				// Directions: 1 up, 2 right, 3 down, 4 left, 0 blocked. The walk marks
 				// 6+difficulty*5 cells and never re-enters a marked cell.
 				int t_s=bb_agaw.g_Rand(1.0f,4.0f);
-				t_x2=bb_agaw.g_Rand(2.0f,(float)(t_w-2));
-				t_y2=bb_agaw.g_Rand(2.0f,(float)(t_h-2));
-				bb_agaw.g_plr[1]=(float)(t_x2);
-				bb_agaw.g_plr[2]=(float)(t_y2);
+				t_x2=bb_agaw.g_Rand(2.0f,t_w-2);
+				t_y2=bb_agaw.g_Rand(2.0f,t_h-2);
+				bb_agaw.g_plr[1]=t_x2;
+				bb_agaw.g_plr[2]=t_y2;
 				int t_i=0;
 				for(int t_n=0;t_n<=5.0f+bb_agaw.g_plr[93]*5.0f;t_n=t_n+1){
 					bb_agaw.g_grid[t_y2*32+t_x2]=1.0f;
@@ -2082,11 +2082,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
 		m_KeyRepeat=12;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
-			bb_agaw.g_plr[2]=(float)(t_h-2);
+			bb_agaw.g_plr[2]=t_h-2;
 			bb_agaw.g_plr[4]=0.0f;
 			bb_agaw.g_plr[1]=1.0f;
 			bb_agaw.g_plr[85]=1.0f;
@@ -2095,8 +2095,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				int t_x;
 				int t_y;
 				do{
-					t_x=bb_agaw.g_Rand(2.0f,(float)(t_w-2));
-					t_y=bb_agaw.g_Rand(1.0f,(float)(t_h));
+					t_x=bb_agaw.g_Rand(2.0f,t_w-2);
+					t_y=bb_agaw.g_Rand(1.0f,t_h);
 					// Candidates start at column 2, so x = 0 can mark a rejected spot. A spike may
 					// not touch another spike at the sides or above and below.
 					if(bb_agaw.g_grid[t_y*32+(t_x-1)]==1.0f){
@@ -2138,16 +2138,16 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		// The left pad stops a fall and the right pad wins. Elsewhere, falling past the bottom
 		// kills.
-		if(bb_agaw.g_plr[1]<2.0f && bb_agaw.g_plr[2]>(float)(t_h-2)){
-			bb_agaw.g_plr[2]=(float)(t_h-2);
+		if(bb_agaw.g_plr[1]<2.0f && bb_agaw.g_plr[2]>t_h-2){
+			bb_agaw.g_plr[2]=t_h-2;
 			bb_agaw.g_plr[4]=0.0f;
 		}
-		if(bb_agaw.g_plr[1]>(float)(t_w-2) && bb_agaw.g_plr[2]>(float)(t_h-2)){
-			bb_agaw.g_plr[2]=(float)(t_h-2);
+		if(bb_agaw.g_plr[1]>t_w-2 && bb_agaw.g_plr[2]>t_h-2){
+			bb_agaw.g_plr[2]=t_h-2;
 			p_Win(0);
 			bb_agaw.g_plr[4]=0.0f;
 		}
-		if(bb_agaw.g_plr[2]>(float)(t_h)){
+		if(bb_agaw.g_plr[2]>t_h){
 			p_Kill();
 		}
 		p_CPC(0,t_h-1,19);
@@ -2185,8 +2185,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_plr[1]<0.0f){
 				bb_agaw.g_plr[1]=0.0f;
 			}
-			if(bb_agaw.g_plr[1]>(float)(t_w)){
-				bb_agaw.g_plr[1]=(float)(t_w);
+			if(bb_agaw.g_plr[1]>t_w){
+				bb_agaw.g_plr[1]=t_w;
 			}
 		}
 		return 0;
@@ -2194,12 +2194,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Thrust(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
-			bb_agaw.g_plr[1]=(float)(t_w/2);
-			bb_agaw.g_plr[2]=(float)(t_h/2);
+			bb_agaw.g_plr[1]=t_w/2;
+			bb_agaw.g_plr[2]=t_h/2;
 			bb_agaw.g_plr[4]=0.0f;
 			bb_agaw.g_plr[6]=45.0f;
 			bb_agaw.g_plr[5]=1.0f;
@@ -2211,17 +2211,17 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			int t_gap=(int)(6.0f-bb_agaw.g_plr[93]);
 			for(int t_y=0;t_y<=t_h;t_y=t_y+1){
 				bb_agaw.g_obj[t_y]=-(float)(t_y*t_gap);
-				bb_agaw.g_obj[t_y+50]=(float)(t_y*t_gap+t_w*2);
+				bb_agaw.g_obj[t_y+50]=t_y*t_gap+t_w*2;
 			}
 			for(int t_y2=0;t_y2<=t_h;t_y2=t_y2+1){
-				int t_x=bb_agaw.g_Rand(0.0f,(float)(t_h));
+				int t_x=bb_agaw.g_Rand(0.0f,t_h);
 				int t_i=(int)(bb_agaw.g_obj[t_y2]);
 				bb_agaw.g_obj[t_y2]=bb_agaw.g_obj[t_x];
-				bb_agaw.g_obj[t_x]=(float)(t_i);
-				t_x=bb_agaw.g_Rand(0.0f,(float)(t_h));
+				bb_agaw.g_obj[t_x]=t_i;
+				t_x=bb_agaw.g_Rand(0.0f,t_h);
 				int t_i2=(int)(bb_agaw.g_obj[t_y2+50]);
 				bb_agaw.g_obj[t_y2+50]=bb_agaw.g_obj[t_x+50];
-				bb_agaw.g_obj[t_x+50]=(float)(t_i2);
+				bb_agaw.g_obj[t_x+50]=t_i2;
 			}
 		}
 		// Same survival rule as p_Game_Rocket.
@@ -2286,8 +2286,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				bb_agaw.g_plr[2]=0.0f;
 				p_Kill();
 			}
-			if(bb_agaw.g_plr[2]>(float)(t_h)){
-				bb_agaw.g_plr[2]=(float)(t_h);
+			if(bb_agaw.g_plr[2]>t_h){
+				bb_agaw.g_plr[2]=t_h;
 				p_Kill();
 			}
 		}
@@ -2297,7 +2297,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Hunt(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		int t_l=8;
@@ -2325,12 +2325,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[85]==-1.0f){
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
-			bb_agaw.g_plr[1]=(float)(t_w/2);
-			bb_agaw.g_plr[2]=(float)(t_h/2);
+			bb_agaw.g_plr[1]=t_w/2;
+			bb_agaw.g_plr[2]=t_h/2;
 			// The gem is hidden at (plr[11], plr[12]) inside the field, and every field cell
 			// starts covered (1).
-			bb_agaw.g_plr[11]=bb_agaw.g_Rand((float)(t_l),(float)(t_r));
-			bb_agaw.g_plr[12]=bb_agaw.g_Rand(2.0f,(float)(t_h-2));
+			bb_agaw.g_plr[11]=bb_agaw.g_Rand(t_l,t_r);
+			bb_agaw.g_plr[12]=bb_agaw.g_Rand(2.0f,t_h-2);
 			for(int t_x=t_l;t_x<=t_r;t_x=t_x+1){
 				for(int t_y=2;t_y<=t_h-2;t_y=t_y+1){
 					bb_agaw.g_grid[t_y*32+t_x]=1.0f;
@@ -2404,22 +2404,22 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						t_s=6;
 					}
 					if(t_s>0){
-						bb_agaw.g_grid[t_y*32+t_x3]=(float)(t_s);
+						bb_agaw.g_grid[t_y*32+t_x3]=t_s;
 						break;
 					}
 				}while(!(false));
 			}
-			if(bb_agaw.g_plr[1]<(float)(t_l)){
-				bb_agaw.g_plr[1]=(float)(t_l);
+			if(bb_agaw.g_plr[1]<t_l){
+				bb_agaw.g_plr[1]=t_l;
 			}
 			if(bb_agaw.g_plr[2]<2.0f){
 				bb_agaw.g_plr[2]=2.0f;
 			}
-			if(bb_agaw.g_plr[1]>(float)(t_r)){
-				bb_agaw.g_plr[1]=(float)(t_r);
+			if(bb_agaw.g_plr[1]>t_r){
+				bb_agaw.g_plr[1]=t_r;
 			}
-			if(bb_agaw.g_plr[2]>(float)(t_h-2)){
-				bb_agaw.g_plr[2]=(float)(t_h-2);
+			if(bb_agaw.g_plr[2]>t_h-2){
+				bb_agaw.g_plr[2]=t_h-2;
 			}
 		}
 		return 0;
@@ -2427,17 +2427,17 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_PuttPutt(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
-			bb_agaw.g_plr[1]=bb_agaw.g_Rand(1.0f,(float)(t_w-2));
-			bb_agaw.g_plr[2]=bb_agaw.g_Rand(3.0f,(float)(t_h-1));
+			bb_agaw.g_plr[1]=bb_agaw.g_Rand(1.0f,t_w-2);
+			bb_agaw.g_plr[2]=bb_agaw.g_Rand(3.0f,t_h-1);
 			do{
-				bb_agaw.g_plr[11]=bb_agaw.g_Rand(1.0f,(float)(t_w-2));
-				bb_agaw.g_plr[12]=bb_agaw.g_Rand(3.0f,(float)(t_h-1));
+				bb_agaw.g_plr[11]=bb_agaw.g_Rand(1.0f,t_w-2);
+				bb_agaw.g_plr[12]=bb_agaw.g_Rand(3.0f,t_h-1);
 				// The hole must be more than 2 cells away on both axes. The aim is set so that the
 				// shot (aim+180) heads straight for the hole, then jittered by
 				// g_Rand(-8,8)*difficulty degrees.
@@ -2482,11 +2482,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_plr[2]<1.0f){
 				bb_agaw.g_plr[2]=1.0f;
 			}
-			if(bb_agaw.g_plr[1]>(float)(t_w-1)){
-				bb_agaw.g_plr[1]=(float)(t_w-1);
+			if(bb_agaw.g_plr[1]>t_w-1){
+				bb_agaw.g_plr[1]=t_w-1;
 			}
-			if(bb_agaw.g_plr[2]>(float)(t_h-1)){
-				bb_agaw.g_plr[2]=(float)(t_h-1);
+			if(bb_agaw.g_plr[2]>t_h-1){
+				bb_agaw.g_plr[2]=t_h-1;
 			}
 			bb_agaw.g_plr[4]=bb_agaw.g_plr[4]-0.03f;
 			if(bb_agaw.g_plr[4]<0.0f){
@@ -2503,7 +2503,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Skel(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)((float)(bb_agaw.g_plr[93])*25.0f);
+		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -2612,12 +2612,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[76]==1.0f){
 			t_tick=bb_agaw.g_jscrw/24;
 		}
-		bb_agaw.g_plr[75]=bb_agaw.g_plr[75]+(float)(t_tick);
+		bb_agaw.g_plr[75]=bb_agaw.g_plr[75]+t_tick;
 		if(bb_agaw.g_plr[75]>37171.0f){
 			bb_agaw.g_plr[75]=37171.0f;
 		}
 		// Transition finished: set up the next micro game
-		if(bb_agaw.g_plr[75]>=(float)(t_m) && bb_agaw.g_plr[75]<37171.0f){
+		if(bb_agaw.g_plr[75]>=t_m && bb_agaw.g_plr[75]<37171.0f){
 			// Only the frame on which the wipe first reaches t_m gets here, because plr[75] is
 			// pinned to the 37171 marker straight after.
 			bb_agaw.g_plr[75]=37171.0f;
@@ -2625,7 +2625,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// plr[93] is the difficulty 1..3 that the games read. On a difficulty run it is
 			// GameType itself. On a single-game run (GameType 4..17), plr[94] cycles through 1, 2,
 			// 3.
-			bb_agaw.g_plr[93]=(float)(bb_agaw.g_AGAW_GameType);
+			bb_agaw.g_plr[93]=bb_agaw.g_AGAW_GameType;
 			if(bb_agaw.g_AGAW_GameType>3){
 				bb_agaw.g_plr[94]=bb_agaw.g_plr[94]+1.0f;
 				if(bb_agaw.g_plr[94]==4.0f){
@@ -2651,7 +2651,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_plr[82]=bb_agaw.g_plr[83];
 			bb_agaw.g_plr[91]=bb_agaw.g_plr[91]+0.05f;
 			if(bb_agaw.g_AGAW_GameType<4){
-				bb_agaw.g_plr[83]=bb_agaw.g_plr[83]-(float)(bb_agaw.g_AGAW_GameType*5);
+				bb_agaw.g_plr[83]=bb_agaw.g_plr[83]-bb_agaw.g_AGAW_GameType*5;
 			}
 			if(bb_agaw.g_AGAW_GameType>3){
 				bb_agaw.g_plr[83]=bb_agaw.g_plr[83]-15.0f;
@@ -2666,7 +2666,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// p_NewGamePlz takes from plr[84] therefore names the game about to start behind the
 			// wipe.
 			bb_agaw.g_plr[81]=bb_agaw.g_plr[84];
-			bb_agaw.g_plr[84]=(float)(p_NextGame());
+			bb_agaw.g_plr[84]=p_NextGame();
 			// plr[92] is the speed factor the games scale their steps by. It starts at 1 and rises
 			// 0.01 per round, or 0.06 per round on GameType 10.
 			bb_agaw.g_plr[92]=bb_agaw.g_plr[92]+0.01f;
@@ -2677,7 +2677,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			// A positive m_TestGame forces that game id every round, including ids such as 61 that
 			// the bag never yields.
 			if(m_TestGame>0){
-				bb_agaw.g_plr[81]=(float)(m_TestGame);
+				bb_agaw.g_plr[81]=m_TestGame;
 			}
 			bb_agaw.g_plr[77]=bb_agaw.g_plr[87];
 			bb_agaw.g_plr[78]=bb_agaw.g_plr[88];
@@ -2687,31 +2687,31 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_AGAW_DrawStyle[13]=bb_agaw.g_plr[89];
 		}
 		bb_agaw.g_SetCol(bb_agaw.g_plr[87],bb_agaw.g_plr[88],bb_agaw.g_plr[89],-100.0f);
-		if(bb_agaw.g_plr[75]<(float)(t_m)){
+		if(bb_agaw.g_plr[75]<t_m){
 			if(bb_agaw.g_plr[76]==1.0f){
 				for(int t_y=-128;t_y<=bb_agaw.g_jscrh+128;t_y=t_y+16){
 					// Even 16-pixel bands grow from one edge and odd bands from the other.
 					if(t_y/16 % 2==0){
-						bb_agaw.g_Rect(-128.0f,(float)(t_y)-0.5f,bb_agaw.g_plr[75],17.0f,0.0f,0.0f);
+						bb_agaw.g_Rect(-128.0f,t_y-0.5f,bb_agaw.g_plr[75],17.0f,0.0f,0.0f);
 					}
 					if(t_y/16 % 2==1){
-						bb_agaw.g_Rect((float)(bb_agaw.g_jscrw+128)-bb_agaw.g_plr[75],(float)(t_y)-0.5f,bb_agaw.g_plr[75],17.0f,0.0f,0.0f);
+						bb_agaw.g_Rect(bb_agaw.g_jscrw+128-bb_agaw.g_plr[75],t_y-0.5f,bb_agaw.g_plr[75],17.0f,0.0f,0.0f);
 					}
 				}
 			}
 			if(bb_agaw.g_plr[76]==2.0f){
 				for(int t_y2=-128;t_y2<=bb_agaw.g_jscrw+128;t_y2=t_y2+16){
 					if(t_y2/16 % 2==0){
-						bb_agaw.g_Rect((float)(t_y2)-0.5f,-128.0f,17.0f,bb_agaw.g_plr[75],0.0f,0.0f);
+						bb_agaw.g_Rect(t_y2-0.5f,-128.0f,17.0f,bb_agaw.g_plr[75],0.0f,0.0f);
 					}
 					if(t_y2/16 % 2==1){
-						bb_agaw.g_Rect((float)(t_y2)-0.5f,(float)(bb_agaw.g_jscrh+128)-bb_agaw.g_plr[75],17.0f,bb_agaw.g_plr[75],0.0f,0.0f);
+						bb_agaw.g_Rect(t_y2-0.5f,bb_agaw.g_jscrh+128-bb_agaw.g_plr[75],17.0f,bb_agaw.g_plr[75],0.0f,0.0f);
 					}
 				}
 			}
 			// The caption holds at mid-screen while the wipe runs, then scrolls up 10 pixels a
 			// frame.
-			bb_agaw.g_plr[95]=(float)(bb_agaw.g_jscrh/2);
+			bb_agaw.g_plr[95]=bb_agaw.g_jscrh/2;
 		}
 		// Ids 1..14 come from the bag. 61 is reached only through m_TestGame, and any other id
 		// runs p_Game_Skel. Adding a game needs a branch here, an m_Cap entry and a larger
@@ -2781,7 +2781,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_NewGame=0;
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SetSize(1.5f,-37171.0f);
-		bb_agaw.g_Text((float)(bb_agaw.g_jscrw/2),bb_agaw.g_plr[95],m_Caption,1.0f,1.0f,0.0f,0.0f);
+		bb_agaw.g_Text(bb_agaw.g_jscrw/2,bb_agaw.g_plr[95],m_Caption,1.0f,1.0f,0.0f,0.0f);
 		if(bb_agaw.g_plr[95]>-256.0f){
 			bb_agaw.g_plr[95]=bb_agaw.g_plr[95]-10.0f;
 		}
@@ -2816,7 +2816,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			t_s=0;
 		}
 		if(bb_agaw.g_AGAW_ScreenshotMode==0){
-			bb_agaw.g_Text((float)(bb_agaw.g_jscrw-48),48.0f,String.valueOf(t_s),1.0f,1.0f,0.0f,0.0f);
+			bb_agaw.g_Text(bb_agaw.g_jscrw-48,48.0f,String.valueOf(t_s),1.0f,1.0f,0.0f,0.0f);
 			bb_agaw.g_SetSize(0.5f,-37171.0f);
 			bb_agaw.g_Text(48.0f,16.0f,m_Caption,0.0f,0.0f,0.0f,0.0f);
 		}
@@ -2832,11 +2832,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	 */
 	public final int p_GotoGame(){
 		bb_agaw.g_FlushGame(1,1,1);
-		bb_agaw.g_plr[1]=(float)(bb_agaw.g_jscrw/2-64);
-		bb_agaw.g_plr[2]=(float)(bb_agaw.g_jscrh/2-64);
+		bb_agaw.g_plr[1]=bb_agaw.g_jscrw/2-64;
+		bb_agaw.g_plr[2]=bb_agaw.g_jscrh/2-64;
 		bb_agaw.g_plr[50]=0.0f;
 		bb_agaw.g_plr[51]=0.0f;
-		bb_agaw.g_plr[91]=(float)(bb_agaw.g_AGAW_GameType);
+		bb_agaw.g_plr[91]=bb_agaw.g_AGAW_GameType;
 		bb_agaw.g_plr[92]=1.0f;
 		bb_agaw.g_plr[77]=0.0f;
 		bb_agaw.g_plr[78]=0.0f;
@@ -2847,7 +2847,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_plr[82]=659.0f;
 		bb_agaw.g_plr[83]=659.0f;
 		p_NewBag();
-		bb_agaw.g_plr[84]=(float)(p_NextGame());
+		bb_agaw.g_plr[84]=p_NextGame();
 		p_NewGamePlz();
 		bb_agaw.g_PlayTune("Glitch",1);
 		bb_agaw.g_Goto(10,-1);
