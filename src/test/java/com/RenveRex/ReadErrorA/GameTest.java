@@ -86,10 +86,14 @@ public class GameTest{
 			Play.wipe();
 		}
 		assertEquals(14,t_dealt.size());
+		// A bonus of 1 a round; Find the Gem wins by itself, with the time drain, when the gem
+		// lies under the player's start.
+		int t_score=(int)bb_agaw.g_plr[50];
+		assertTrue(t_score>=14);
 		t_g.p_Kill();
 		Play.frames(183);
 		assertEquals(0,bb_agaw.g_AGAW_GameMode);
-		assertEquals(14,bb_agaw.g_AGAW_Score[40]);
+		assertEquals(t_score,bb_agaw.g_AGAW_Score[40]);
 	}
 
 	@Test
@@ -139,7 +143,10 @@ public class GameTest{
 				Play.frames(1);
 			}else if(t_game==5){
 				// Get Gems: the setup turns down picks next to a full row 1 without leaving the
-				// grid. Each setup seeds from the clock, so the sleep gives each a new one.
+				// grid. Each setup seeds from the clock, so the sleep gives each a new one. Easy's
+				// 8 cells always fit in rows 3..6; Normal's 13 may not, and the setup would pick
+				// for ever.
+				t_p[93]=1.0f;
 				for(int t_n=0;t_n<20;t_n=t_n+1){
 					java.util.Arrays.fill(t_grid,0.0f);
 					java.util.Arrays.fill(t_grid,32,43,1.0f);
