@@ -2530,9 +2530,9 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_plr[99]=bb_agaw.g_plr[89];
 		// Pick a new dark background colour that differs from the current one
 		do{
-			bb_agaw.g_plr[87]=bb_agaw.g_Rand(0.0f,1.0f)*(float)(90);
-			bb_agaw.g_plr[88]=bb_agaw.g_Rand(0.0f,1.0f)*(float)(90);
-			bb_agaw.g_plr[89]=bb_agaw.g_Rand(0.0f,1.0f)*(float)(90);
+			bb_agaw.g_plr[87]=bb_agaw.g_Rand(0.0f,1.0f)*90.0f;
+			bb_agaw.g_plr[88]=bb_agaw.g_Rand(0.0f,1.0f)*90.0f;
+			bb_agaw.g_plr[89]=bb_agaw.g_Rand(0.0f,1.0f)*90.0f;
 			// Each channel is a whole-number g_Rand times 90. A sum under 100 allows at most one
 			// non-zero channel, and the colour must differ from the current background in
 			// plr[77..79].
