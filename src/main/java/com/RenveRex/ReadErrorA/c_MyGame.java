@@ -68,7 +68,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		// Exact compare, including the three trailing spaces.
 		if(bb_agaw.g_AGAW_CanSend==1 && bb_agaw.g_MyName().compareTo("Enter Name   ")!=0){
 			bb_agaw.g_AGAW_CanSend=0;
-			String t_sendb="";
 			c_StringStack t_buf=new c_StringStack().m_StringStack_new2();
 			t_buf.p_Push4(bb_agaw.g_MyUserID());
 			t_buf.p_Push4("{");
@@ -91,8 +90,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					t_buf.p_Push4("{");
 				}
 			}
-			t_buf.p_Push4("AGAW"+"{");
-			t_sendb=t_buf.p_Join("");
+			t_buf.p_Push4("AGAW{");
+			String t_sendb=t_buf.p_Join("");
 			// The { separators and anything else g_Scramble leaves are escaped in p_GetURL.
 			t_sendb=bb_agaw.g_Scramble(t_sendb);
 			String t_send="http://scores.example/Scores.php?Game="+bb_agaw.g_Right("0000"+String.valueOf(bb_agaw.g_AGAW_GameNum),4)+"&Score=";
@@ -464,9 +463,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_AGAW_Levels=t_MenuSelections.length;
 		int t_Selected=-1;
 		// The backdrop slide grows 32 a frame here. p_MainMenu keeps it within 0..jscrw.
-		bb_agaw.g_AGAW_MenuPos[5]=(int)(bb_agaw.g_AGAW_MenuPos[5]+32.0f);
+		bb_agaw.g_AGAW_MenuPos[5]=bb_agaw.g_AGAW_MenuPos[5]+32;
 		bb_agaw.g_ResetDraw();
-		bb_agaw.g_AGAW_MenuPos[12]=t_MenuSelections.length;
 		bb_agaw.g_AGAW_MenuPos[12]=m_MaxGames+3;
 		int t_gap=48;
 		// Entries stack up from the bottom 48 pixels apart, so four entries start at jscrh-192.
@@ -761,7 +759,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					t_board=(bb_agaw.g_AGAW_MenuPos[6]+3)*20;
 				}
 				float t_h=bb_agaw.g_AGAW_Score[t_board];
-				float t_lx=t_dx-56.0f;
 				for(int t_n=0;t_n<=4;t_n=t_n+1){
 					float t_dx2=t_dx-56.0f;
 					float t_dy2=0.0f;
@@ -774,7 +771,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					bb_agaw.g_Text(t_dx2,t_y+t_dy2,bb_agaw.g_Right("            "+String.valueOf(bb_agaw.g_AGAW_Score[t_board+t_n]),8),1.0f,1.0f,0.0f,0.0f);
 					t_y=t_y+28;
 				}
-				float t_yEnd=t_y;
 				// Bars are scaled by the top score, with 0 treated as 1. With a top of 500, a
 				// score of 250 rises 20 pixels.
 				if(t_h==0.0f){
@@ -804,8 +800,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				if(bb_agaw.g_AGAW_MenuPos[2]==3){
 					t_board2=(bb_agaw.g_AGAW_MenuPos[6]+3)*20;
 				}
-				float t_topScore=bb_agaw.g_AGAW_Score[t_board2];
-				float t_left=t_rx-56.0f;
 				for(int t_n3=0;t_n3<=4;t_n3=t_n3+1){
 					float t_dx22=t_rx+56.0f;
 					float t_dy22=0.0f;
@@ -849,8 +843,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SetSize(0.85f,-37171.0f);
-		int t_far=-(t_BarWide-140);
-		t_far=-(t_BarWide-100);
+		int t_far=-(t_BarWide-100);
 		if(t_far<0){
 			t_far=0;
 		}
@@ -892,10 +885,9 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SetRot(45.0f);
-		int t_sum=bb_agaw.g_jscrw+bb_agaw.g_jscrh;
 		bb_agaw.g_SetCol(100.0f,100.0f,0.0f,0.75f);
 		// The triangles slide apart by twice MenuPos[5].
-		int t_x=(int)(-(bb_agaw.g_AGAW_MenuPos[5]*2.0f));
+		int t_x=-bb_agaw.g_AGAW_MenuPos[5]*2;
 		bb_agaw.g_Triangle(t_x-124,-128.0f,bb_agaw.g_jscrw+132+t_x,bb_agaw.g_jscrh+128,t_x-124,bb_agaw.g_jscrh+128);
 		bb_agaw.g_SetCol(100.0f,50.0f,0.0f,-100.0f);
 		bb_agaw.g_Triangle(-128-t_x,-128.0f,bb_agaw.g_jscrw+132-t_x,-128.0f,bb_agaw.g_jscrw+132-t_x,bb_agaw.g_jscrh+128);
@@ -907,7 +899,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if(bb_agaw.g_AGAW_AllowName==1){
 				p_Menu_A_Plus();
 			}
-			bb_agaw.g_AGAW_MenuPos[5]=(int)(bb_agaw.g_AGAW_MenuPos[5]-32.0f);
+			bb_agaw.g_AGAW_MenuPos[5]=bb_agaw.g_AGAW_MenuPos[5]-32;
 		}
 		if(bb_agaw.g_AGAW_MenuPos[5]<0){
 			bb_agaw.g_AGAW_MenuPos[5]=0;
@@ -1136,8 +1128,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			}
 			int t_x=(int)(bb_agaw.g_obj[t_n2*10+1]/32.0f);
 			int t_y=(int)(bb_agaw.g_obj[t_n2*10+2]/32.0f);
-			int t_s=7;
-			p_CPC(t_x,t_y,t_s);
+			p_CPC(t_x,t_y,7);
 			if(t_x==(int)(bb_agaw.g_plr[1]) && t_y==(int)(bb_agaw.g_plr[2])){
 				p_Kill();
 			}
@@ -1162,7 +1153,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_Game_Hurdles(){
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		// Caps this game's time at 350 frames.
@@ -1208,8 +1198,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				p_Kill();
 			}
 		}
-		int t_s=1;
-		p_CPC(t_x2,(int)(t_y+bb_agaw.g_plr[4]),t_s);
+		p_CPC(t_x2,(int)(t_y+bb_agaw.g_plr[4]),1);
 		if(bb_agaw.g_kdis[0]==0 && bb_agaw.g_kdis[10]==0){
 			bb_agaw.g_kdis[15]=0;
 		}
@@ -1229,7 +1218,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_Game_Spike(){
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1284,7 +1272,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_Game_Gems(){
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		int t_w=10;
@@ -1405,8 +1392,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public final int p_Game_MadBomber(){
 		int t_w=bb_agaw.g_jscrw/32;
-		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1513,7 +1498,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_balls=(int)(bb_agaw.g_plr[93]);
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1591,7 +1575,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Hirise(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1686,7 +1669,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Invade(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1776,7 +1758,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Centipede(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -1938,7 +1919,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		m_KeyRepeat=12;
 		int t_w=bb_agaw.g_jscrw/32-2;
 		int t_h=bb_agaw.g_jscrh/32-2;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -2082,7 +2062,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
 		m_KeyRepeat=12;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -2194,7 +2173,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Thrust(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -2297,7 +2275,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_Hunt(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		int t_l=8;
@@ -2427,7 +2404,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game_PuttPutt(){
 		int t_w=bb_agaw.g_jscrw/32;
 		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
@@ -2501,9 +2477,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	 * Game with setup only. Its round ends when the timer runs out, which kills.
 	 */
 	public final int p_Game_Skel(){
-		int t_w=bb_agaw.g_jscrw/32;
-		int t_h=bb_agaw.g_jscrh/32;
-		int t_scale=(int)(bb_agaw.g_plr[93]*25.0f);
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SeedRnd(bb_app.g_Millisecs());
 		if(bb_agaw.g_plr[85]==-1.0f){
