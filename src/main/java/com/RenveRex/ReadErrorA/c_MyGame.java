@@ -994,12 +994,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	 * Every id appears once per m_MaxGames draws before the bag is refilled.
 	 */
 	public final int p_NextGame(){
-		this.m_BagTo=this.m_BagTo+1;
-		if(this.m_BagTo>m_MaxGames){
+		m_BagTo=m_BagTo+1;
+		if(m_BagTo>m_MaxGames){
 			p_NewBag();
-			this.m_BagTo=1;
+			m_BagTo=1;
 		}
-		return m_Bag[this.m_BagTo];
+		return m_Bag[m_BagTo];
 	}
 	/**
 	 * Draws frame t_ch of image 1, with its glitch row, at grid cell (t_gx, t_gy), 32 pixels per
@@ -1323,7 +1323,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						}
 						break;
 					}
-				}while(!(false));
+				}while(true);
 			}
 			bb_agaw.g_plr[1]=5.0f;
 			bb_agaw.g_plr[2]=3.0f;
@@ -1592,7 +1592,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						bb_agaw.g_grid[t_x]=bb_agaw.g_Rand(1.0f,4.0f);
 						break;
 					}
-				}while(!(false));
+				}while(true);
 			}
 		}
 		// The plane moves one column every 4 frames, not scaled by speed, and wraps to 0 past the
@@ -1693,7 +1693,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						bb_agaw.g_grid[t_y*32+t_x]=1.0f;
 						break;
 					}
-				}while(!(false));
+				}while(true);
 			}
 		}
 		bb_agaw.g_plr[11]=bb_agaw.g_plr[11]+bb_agaw.g_plr[13];
@@ -1989,9 +1989,9 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						if(t_i>20){
 							break;
 						}
-					}while(!(false));
+					}while(true);
 				}
-			}while(!(t_f==0));
+			}while(t_f!=0);
 			// The walk's last cell is the exit (2). The player starts on its first cell.
 			bb_agaw.g_grid[t_y2*32+t_x2]=2.0f;
 		}
@@ -2094,7 +2094,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						bb_agaw.g_grid[t_y*32+t_x]=1.0f;
 						break;
 					}
-				}while(!(false));
+				}while(true);
 			}
 		}
 		// Two-frame flap animation, 5 frames per pose.
@@ -2384,7 +2384,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 						bb_agaw.g_grid[t_y*32+t_x3]=t_s;
 						break;
 					}
-				}while(!(false));
+				}while(true);
 			}
 			if(bb_agaw.g_plr[1]<t_l){
 				bb_agaw.g_plr[1]=t_l;
@@ -2421,7 +2421,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					bb_agaw.g_plr[5]=(float)(Math.atan2(bb_agaw.g_plr[1]-bb_agaw.g_plr[11],bb_agaw.g_plr[12]-bb_agaw.g_plr[2])*bb_std_lang.R2D)+bb_agaw.g_Rand(-8.0f,8.0f)*bb_agaw.g_plr[93];
 					break;
 				}
-			}while(!(false));
+			}while(true);
 		}
 		p_CPC((int)(bb_agaw.g_plr[11]),(int)(bb_agaw.g_plr[12]),12);
 		p_CPC((int)(bb_agaw.g_plr[1]),(int)(bb_agaw.g_plr[2]),13);
@@ -2512,7 +2512,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			if((bb_agaw.g_plr[87]!=bb_agaw.g_plr[77] || bb_agaw.g_plr[88]!=bb_agaw.g_plr[78] || bb_agaw.g_plr[89]!=bb_agaw.g_plr[79]) && bb_agaw.g_plr[87]+bb_agaw.g_plr[88]+bb_agaw.g_plr[89]<100.0f){
 				break;
 			}
-		}while(!(false));
+		}while(true);
 		return 0;
 	}
 	/**
