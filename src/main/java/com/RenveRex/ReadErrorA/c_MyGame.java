@@ -524,12 +524,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 	}
 	/**
 	 * Top menu: Start, Options, Credits, plus Quit when g_HasQuit is 1, which also moves the list
-	 * up one gap. MenuPos[1] is the highlight and t_t its last index.
+	 * up one gap. MenuPos[1] is the highlight and t_last its last index.
 	 */
 	public final int p_Menu_A(){
 		bb_agaw.g_ResetDraw();
 		int t_b4=0;
-		int t_t=2;
+		int t_last=2;
 		int t_gap=48;
 		int t_y=bb_agaw.g_jscrh-192;
 		if(bb_agaw.g_HasQuit==0){
@@ -542,7 +542,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_b3=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Credits",bb_agaw.g_AGAW_MenuPos[1]==2?1:0,t_gap);
 		t_y=t_y+t_gap;
 		if(bb_agaw.g_HasQuit==1){
-			t_t=3;
+			t_last=3;
 			t_b4=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Quit",bb_agaw.g_AGAW_MenuPos[1]==3?1:0,t_gap);
 			t_y=t_y+t_gap;
 		}
@@ -575,7 +575,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_LockKeys();
 			bb_agaw.g_PlaySFX(98,-1.0f,1.0f,0.0f);
 		}
-		if(bb_agaw.g_PlayKey(8,-2)!=0.0f && bb_agaw.g_AGAW_MenuPos[1]<t_t && bb_agaw.g_kdis[0]==0){
+		if(bb_agaw.g_PlayKey(8,-2)!=0.0f && bb_agaw.g_AGAW_MenuPos[1]<t_last && bb_agaw.g_kdis[0]==0){
 			bb_agaw.g_AGAW_MenuPos[1]=bb_agaw.g_AGAW_MenuPos[1]+1;
 			bb_agaw.g_LockKeys();
 			bb_agaw.g_PlaySFX(98,-1.0f,1.0f,0.0f);
@@ -628,7 +628,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		bb_agaw.g_ResetDraw();
 		bb_agaw.g_SetSize(0.75f,-37171.0f);
 		int t_b5=0;
-		int t_t=3;
+		int t_last=3;
 		int t_gap=40;
 		int t_y=bb_agaw.g_jscrh-200;
 		if(bb_agaw.g_HasQuit==0){
@@ -643,7 +643,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		int t_b4=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Credits",bb_agaw.g_AGAW_MenuPos[1]==3?1:0,t_gap);
 		t_y=t_y+t_gap;
 		if(bb_agaw.g_HasQuit==1){
-			t_t=4;
+			t_last=4;
 			t_b5=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Quit",bb_agaw.g_AGAW_MenuPos[1]==4?1:0,t_gap);
 			t_y=t_y+t_gap;
 		}
@@ -682,7 +682,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_LockKeys();
 			bb_agaw.g_PlaySFX(98,-1.0f,1.0f,0.0f);
 		}
-		if(bb_agaw.g_PlayKey(8,-2)!=0.0f && bb_agaw.g_AGAW_MenuPos[1]<t_t && bb_agaw.g_kdis[0]==0){
+		if(bb_agaw.g_PlayKey(8,-2)!=0.0f && bb_agaw.g_AGAW_MenuPos[1]<t_last && bb_agaw.g_kdis[0]==0){
 			bb_agaw.g_AGAW_MenuPos[1]=bb_agaw.g_AGAW_MenuPos[1]+1;
 			bb_agaw.g_LockKeys();
 			bb_agaw.g_PlaySFX(98,-1.0f,1.0f,0.0f);
@@ -2581,11 +2581,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[76]==2.0f){
 			t_m=bb_agaw.g_jscrh+256;
 		}
-		int t_tick=bb_agaw.g_jscrh/24;
+		int t_step=bb_agaw.g_jscrh/24;
 		if(bb_agaw.g_plr[76]==1.0f){
-			t_tick=bb_agaw.g_jscrw/24;
+			t_step=bb_agaw.g_jscrw/24;
 		}
-		bb_agaw.g_plr[75]=bb_agaw.g_plr[75]+t_tick;
+		bb_agaw.g_plr[75]=bb_agaw.g_plr[75]+t_step;
 		if(bb_agaw.g_plr[75]>37171.0f){
 			bb_agaw.g_plr[75]=37171.0f;
 		}
