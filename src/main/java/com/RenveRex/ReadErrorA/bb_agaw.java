@@ -122,9 +122,9 @@ class bb_agaw{
 		return g_SetCol(t_r[t_n],t_g[t_n],t_b[t_n],t_a);
 	}
 	public static int g_SetCLSCol(int t_r,int t_g,int t_b,float t_a){
-		g_AGAW_DrawStyle[11]=(float)(t_r);
-		g_AGAW_DrawStyle[12]=(float)(t_g);
-		g_AGAW_DrawStyle[13]=(float)(t_b);
+		g_AGAW_DrawStyle[11]=t_r;
+		g_AGAW_DrawStyle[12]=t_g;
+		g_AGAW_DrawStyle[13]=t_b;
 		g_AGAW_DrawStyle[14]=t_a;
 		return 0;
 	}
@@ -140,17 +140,17 @@ class bb_agaw{
 		for(int t_n=0;t_n<=8;t_n=t_n+1){
 			g_AGAW_Draw[t_i+t_n]=g_AGAW_DrawStyle[t_n];
 		}
-		g_AGAW_Draw[t_i+9]=(float)(t_kind);
+		g_AGAW_Draw[t_i+9]=t_kind;
 		g_Sprtup=g_Sprtup+1;
 		return t_i;
 	}
 	public static int g_DrawImg(int t_img,float t_x,float t_y,int t_frame){
 		int t_i=g_AddDraw(1);
 		if(t_i>-1){
-			g_AGAW_Draw[t_i+10]=(float)(t_img);
+			g_AGAW_Draw[t_i+10]=t_img;
 			g_AGAW_Draw[t_i+11]=t_x;
 			g_AGAW_Draw[t_i+12]=t_y;
-			g_AGAW_Draw[t_i+13]=(float)(t_frame);
+			g_AGAW_Draw[t_i+13]=t_frame;
 		}
 		return 0;
 	}
@@ -184,7 +184,7 @@ class bb_agaw{
 	 * centred on y when ay is 1. Returns its right edge.
 	 */
 	public static int g_Text(float t_x,float t_y,String t_txt,float t_ax,float t_ay,float t_a,float t_b){
-		float t_w=(float)(t_txt.length())*32.0f*Math.abs(g_AGAW_DrawStyle[4]);
+		float t_w=t_txt.length()*32.0f*Math.abs(g_AGAW_DrawStyle[4]);
 		float t_left=t_x-t_w*t_ax/2.0f;
 		int t_i=g_AddDraw(4);
 		if(t_i>-1){
@@ -224,7 +224,7 @@ class bb_agaw{
 				String t_txt=g_AGAW_DrawTxt[t_n];
 				float t_cw=32.0f*Math.abs(t_d[t_i+4]);
 				float t_ch=32.0f*Math.abs(t_d[t_i+5]);
-				bb_graphics.g_DrawText(t_txt,t_d[t_i+11]-(float)(t_txt.length())*t_cw*t_d[t_i+13]/2.0f,t_d[t_i+12]-t_ch*t_d[t_i+14]/2.0f,t_cw,t_ch);
+				bb_graphics.g_DrawText(t_txt,t_d[t_i+11]-t_txt.length()*t_cw*t_d[t_i+13]/2.0f,t_d[t_i+12]-t_ch*t_d[t_i+14]/2.0f,t_cw,t_ch);
 			}
 		}
 		return 0;
@@ -302,8 +302,8 @@ class bb_agaw{
 	 */
 	public static int g_Button(int t_img,float t_x,float t_y,int t_frame){
 		g_DrawImg(t_img,t_x,t_y,t_frame);
-		float t_w=(float)(g_AGAW_Img[t_img].m_width)*Math.abs(g_AGAW_DrawStyle[4]);
-		float t_h=(float)(g_AGAW_Img[t_img].m_height)*Math.abs(g_AGAW_DrawStyle[5]);
+		float t_w=g_AGAW_Img[t_img].m_width*Math.abs(g_AGAW_DrawStyle[4]);
+		float t_h=g_AGAW_Img[t_img].m_height*Math.abs(g_AGAW_DrawStyle[5]);
 		return g_MouseIn(t_x-t_w/2.0f,t_y-t_h/2.0f,t_w,t_h);
 	}
 	/**
@@ -335,7 +335,7 @@ class bb_agaw{
 			return 1.0f;
 		}
 		if(g_AGAW_MouseAnalogue==1 && g_mdAll==1 && (g_AGAW_MixControls==1 || g_AGAW_ControlMethod==1)){
-			float t_x=(g_mx-(float)(g_jscrw/2))/(float)(g_jscrw/4);
+			float t_x=(g_mx-g_jscrw/2)/(g_jscrw/4);
 			return Math.max(-1.0f,Math.min(1.0f,t_x));
 		}
 		return 0.0f;
@@ -452,12 +452,12 @@ class bb_agaw{
 	 * Adds to the score, g_plr[50].
 	 */
 	public static int g_Gimme(int t_points,float t_x,float t_y,int t_p){
-		g_plr[50]=g_plr[50]+(float)(t_points);
+		g_plr[50]=g_plr[50]+t_points;
 		return 0;
 	}
 	public static int g_ShowScores(int t_a,int t_b,int t_c,int t_d,int t_e,int t_f){
 		g_ResetDraw();
-		g_Text((float)(g_jscrw/2),32.0f,String.valueOf((int)(g_plr[50])),1.0f,1.0f,0.0f,0.0f);
+		g_Text(g_jscrw/2,32.0f,String.valueOf((int)(g_plr[50])),1.0f,1.0f,0.0f,0.0f);
 		return 0;
 	}
 	public static int g_EndGame(int t_a){
@@ -474,9 +474,9 @@ class bb_agaw{
 		g_AGAW_EndofGame=g_AGAW_EndofGame+1;
 		g_ResetDraw();
 		g_SetSize(1.5f,-37171.0f);
-		g_Text((float)(g_jscrw/2),(float)(g_jscrh/2-48),"Game Over",1.0f,1.0f,0.0f,0.0f);
+		g_Text(g_jscrw/2,g_jscrh/2-48,"Game Over",1.0f,1.0f,0.0f,0.0f);
 		g_SetSize(1.0f,-37171.0f);
-		g_Text((float)(g_jscrw/2),(float)(g_jscrh/2+32),"Score "+String.valueOf((int)(g_plr[50])),1.0f,1.0f,0.0f,0.0f);
+		g_Text(g_jscrw/2,g_jscrh/2+32,"Score "+String.valueOf((int)(g_plr[50])),1.0f,1.0f,0.0f,0.0f);
 		if(g_AGAW_EndofGame>180){
 			g_AGAW_EndofGame=0;
 			g_Goto(1,-1);
@@ -497,7 +497,7 @@ class bb_agaw{
 		if(g_AGAW_Paused==1){
 			g_ResetDraw();
 			g_SetSize(1.5f,-37171.0f);
-			g_Text((float)(g_jscrw/2),(float)(g_jscrh/2),"Paused",1.0f,1.0f,0.0f,0.0f);
+			g_Text(g_jscrw/2,g_jscrh/2,"Paused",1.0f,1.0f,0.0f,0.0f);
 		}
 		return 0;
 	}
@@ -592,15 +592,15 @@ class bb_agaw{
 		String[] t_line=new String[]{"Sound "+g_OnOff(g_AGAW_Set[1]),"Music "+g_OnOff(g_AGAW_Set[2]),"Back"};
 		int t_pick=-1;
 		g_ResetDraw();
-		float t_x=(float)(g_jscrw)*0.25f+(float)(g_AGAW_MenuPos[47]);
-		float t_y=(float)(g_jscrh/2-48);
+		float t_x=g_jscrw*0.25f+g_AGAW_MenuPos[47];
+		float t_y=g_jscrh/2-48;
 		for(int t_n=0;t_n<=2;t_n=t_n+1){
 			String t_txt=t_line[t_n];
 			if(g_AGAW_OptPos==t_n){
 				t_txt="> "+t_txt;
 			}
 			int t_w=g_Text(t_x,t_y,t_txt,0.0f,1.0f,0.0f,0.0f);
-			if((g_MouseIn(t_x,t_y-20.0f,(float)(t_w)-t_x,40.0f)==1 || g_AGAW_OptPos==t_n && g_PlayKey(10,-2)!=0.0f) && g_kdis[0]==0){
+			if((g_MouseIn(t_x,t_y-20.0f,t_w-t_x,40.0f)==1 || g_AGAW_OptPos==t_n && g_PlayKey(10,-2)!=0.0f) && g_kdis[0]==0){
 				t_pick=t_n;
 			}
 			t_y=t_y+48.0f;
@@ -665,11 +665,11 @@ class bb_agaw{
 	public static int g_Credits(){
 		g_ResetDraw();
 		float t_y=96.0f;
-		g_Text((float)(g_jscrw/2),t_y,"Credits",1.0f,1.0f,0.0f,0.0f);
+		g_Text(g_jscrw/2,t_y,"Credits",1.0f,1.0f,0.0f,0.0f);
 		g_SetSize(0.75f,-37171.0f);
 		for(int t_n=0;t_n<g_AGAW_Credits;t_n=t_n+1){
 			t_y=t_y+40.0f;
-			g_Text((float)(g_jscrw/2),t_y,g_AGAW_Credit[t_n],1.0f,1.0f,0.0f,0.0f);
+			g_Text(g_jscrw/2,t_y,g_AGAW_Credit[t_n],1.0f,1.0f,0.0f,0.0f);
 		}
 		if(g_Back()==1 || (g_PlayKey(10,-2)!=0.0f || g_mdAll==1) && g_kdis[0]==0){
 			g_LockKeys();
@@ -715,9 +715,9 @@ class bb_agaw{
 			t_c=bb_input.g_GetChar();
 		}
 		g_ResetDraw();
-		float t_x=(float)(g_jscrw/2+g_AGAW_MenuPos[47]);
-		g_Text(t_x,(float)(g_jscrh/2-64),"Enter Name",1.0f,1.0f,0.0f,0.0f);
-		g_Text(t_x,(float)(g_jscrh/2),g_AGAW_Typed+"_",1.0f,1.0f,0.0f,0.0f);
+		float t_x=g_jscrw/2+g_AGAW_MenuPos[47];
+		g_Text(t_x,g_jscrh/2-64,"Enter Name",1.0f,1.0f,0.0f,0.0f);
+		g_Text(t_x,g_jscrh/2,g_AGAW_Typed+"_",1.0f,1.0f,0.0f,0.0f);
 		g_FreeKeys();
 		return 0;
 	}
