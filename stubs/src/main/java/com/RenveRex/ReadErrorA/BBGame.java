@@ -23,7 +23,7 @@ public class BBGame{
 				bb_graphics.g_Frame=null;
 			}
 		};
-		t_panel.setPreferredSize(new java.awt.Dimension(960,540));
+		t_panel.setPreferredSize(new java.awt.Dimension(bb_agaw.g_jscrw,bb_agaw.g_jscrh));
 		javax.swing.JFrame t_frame=new javax.swing.JFrame("ReadErrorA");
 		t_frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
 		t_frame.setResizable(false);
