@@ -3,16 +3,15 @@ package com.RenveRex.ReadErrorA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.RenveRex.ReadErrorA.Play.*;
 
 import java.util.HashSet;
 import org.junit.Test;
 
 /**
- * The jobs of the game, each played headless through c_MyGame as the host runs it.
+ * What a player does in the game, each played headless through c_MyGame as the host runs it.
  */
 public class GameTest{
-	static final int UP=38, DOWN=40, LEFT=37, RIGHT=39, ENTER=13, ESCAPE=27, X=88;
-
 	@Test
 	public void startShowsTheLoaderThenTheMainMenu() throws Exception{
 		Play.start();

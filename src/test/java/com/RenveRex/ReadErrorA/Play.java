@@ -12,6 +12,7 @@ import java.util.HashMap;
  * test points the proxy at its own ScoreServer.
  */
 class Play{
+	static final int UP=38, DOWN=40, LEFT=37, RIGHT=39, ENTER=13, ESCAPE=27, X=88;
 	static final HashMap<Field,Object> g_Start=new HashMap<Field,Object>();
 	static final String g_ClosedPort;
 	static{
@@ -105,9 +106,9 @@ class Play{
 	}
 	/** From the top menu's first line: enters the name, then highlights Start Game again. */
 	static void name(String t_name){
-		press(40,13);
+		press(DOWN,ENTER);
 		type(t_name+"\r");
-		press(38);
+		press(UP);
 	}
 	/** Whether the last frame drew this text. */
 	static boolean shows(String t_txt){
@@ -130,12 +131,12 @@ class Play{
 	/** From the main menu: Start Game unless the difficulty list is open, its entry t_entry (0..3), then the first game. */
 	static void begin(int t_entry){
 		if(bb_agaw.g_AGAW_MenuPos[0]==1){
-			press(13);
+			press(ENTER);
 		}
 		while(bb_agaw.g_AGAW_MenuPos[2]!=t_entry){
-			press(40);
+			press(DOWN);
 		}
-		press(13);
+		press(ENTER);
 		wipe();
 	}
 	/** A run from the main menu that wins the first game with a bonus of t_score and loses the second, back to the menu. */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Rules the jobs rest on: round outcomes, the online reply, scrambling, loading, random numbers,
+ * Rules that play rests on: round outcomes, the online reply, scrambling, loading, random numbers,
  * the mouse steering and Destroy's shots into a killed segment's cell.
  */
 public class RulesTest{
@@ -84,9 +84,9 @@ public class RulesTest{
 		bb_input.g_MX=960.0f;
 		Play.frames(1);
 		assertEquals(1.0f,bb_agaw.g_ControlX(-1,0),0.0f);
-		bb_input.g_Keys[37]=1;
+		bb_input.g_Keys[Play.LEFT]=1;
 		assertEquals(-1.0f,bb_agaw.g_ControlX(-1,0),0.0f);
-		bb_input.g_Keys[37]=0;
+		bb_input.g_Keys[Play.LEFT]=0;
 		bb_input.g_Mouse=0;
 	}
 
