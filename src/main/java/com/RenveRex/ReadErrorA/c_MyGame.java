@@ -1213,8 +1213,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[4]>0.0f){
 			bb_agaw.g_plr[4]=0.0f;
 		}
-		if(bb_agaw.g_plr[86]==0.0f){
-		}
 		return 0;
 	}
 	public final int p_Game_Spike(){
@@ -1266,8 +1264,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(bb_agaw.g_plr[6]==4.0f){
 			p_Win(0);
-		}
-		if(bb_agaw.g_plr[86]==0.0f){
 		}
 		return 0;
 	}
@@ -1386,8 +1382,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				bb_agaw.g_plr[2]=t_h;
 			}
 		}
-		if(bb_agaw.g_plr[86]==0.0f){
-		}
 		return 0;
 	}
 	public final int p_Game_MadBomber(){
@@ -1490,8 +1484,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			bb_agaw.g_plr[1]=bb_agaw.g_plr[1]+1.0f;
 			bb_agaw.g_PlaySFX(2,-1.0f,1.0f,0.0f);
 		}
-		if(bb_agaw.g_plr[86]==0.0f){
-		}
 		return 0;
 	}
 	public final int p_Game_Juggler(){
@@ -1568,8 +1560,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		p_CPC((int)(bb_agaw.g_plr[1]-1.0f),t_h-1,5);
 		p_CPC((int)(bb_agaw.g_plr[1]),t_h-1,5);
 		p_CPC((int)(bb_agaw.g_plr[1]+1.0f),t_h-1,5);
-		if(bb_agaw.g_plr[86]==0.0f){
-		}
 		return 0;
 	}
 	public final int p_Game_Hirise(){
@@ -1662,8 +1652,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(t_i==0){
 			p_Win(0);
 		}
-		if(bb_agaw.g_plr[86]==0.0f){
-		}
 		return 0;
 	}
 	public final int p_Game_Invade(){
@@ -1750,8 +1738,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				}
 				p_CPC((int)(bb_agaw.g_obj[t_f22+1]),(int)(bb_agaw.g_obj[t_f22+2]),13);
 			}
-		}
-		if(bb_agaw.g_plr[86]==0.0f){
 		}
 		return 0;
 	}
@@ -1908,8 +1894,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}
 			}
-		}
-		if(bb_agaw.g_plr[86]==0.0f){
 		}
 		return 0;
 	}
@@ -2469,8 +2453,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 				bb_agaw.g_plr[4]=0.0f;
 			}
 		}
-		if(bb_agaw.g_plr[86]==0.0f){
-		}
 		return 0;
 	}
 	/**
@@ -2482,8 +2464,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_agaw.g_plr[85]==-1.0f){
 			bb_agaw.g_plr[85]=1.0f;
 			bb_agaw.g_plr[86]=0.0f;
-		}
-		if(bb_agaw.g_plr[86]==0.0f){
 		}
 		return 0;
 	}
