@@ -848,7 +848,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 			t_far=0;
 		}
 		bb_agaw.g_ResetDraw();
-		int t_t=-1;
+		int t_type=-1;
 		// kdis[11] allows one step per press and clears only when both keys are up.
 		if(bb_agaw.g_PlayKey(3,-2)==0.0f && bb_agaw.g_PlayKey(5,-2)==0.0f){
 			bb_agaw.g_kdis[11]=0;
@@ -873,14 +873,14 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(bb_agaw.g_AGAW_MenuPos[0]==2){
 			// Game 3 reads "GOTO 30 ' Jump".
-			t_t=p_Menu_Basic(new String[]{"Ea5y","N0rma1","Har&&&&*$","GOTO "+String.valueOf(bb_agaw.g_AGAW_MenuPos[6]*10)+" ' "+m_Cap[bb_agaw.g_AGAW_MenuPos[6]]});
+			t_type=p_Menu_Basic(new String[]{"Ea5y","N0rma1","Har&&&&*$","GOTO "+String.valueOf(bb_agaw.g_AGAW_MenuPos[6]*10)+" ' "+m_Cap[bb_agaw.g_AGAW_MenuPos[6]]});
 		}
-		if(t_t>-1){
+		if(t_type>-1){
 			// 1..3 is a difficulty. 4 becomes MenuPos[6]+3, the single-game type.
-			if(t_t>3){
-				t_t=bb_agaw.g_AGAW_MenuPos[6]+3;
+			if(t_type>3){
+				t_type=bb_agaw.g_AGAW_MenuPos[6]+3;
 			}
-			bb_agaw.g_Goto(11,t_t);
+			bb_agaw.g_Goto(11,t_type);
 			bb_agaw.g_GuessControlMethod();
 		}
 		bb_agaw.g_ResetDraw();
